@@ -1,0 +1,131 @@
+package com.vallerel.collage.editor.pip.camera.myfiles.viewmodel
+
+import android.app.Application
+import android.content.Intent
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.viewModelScope
+import com.vallerel.collage.editor.pip.camera.myfiles.ShowImageActivity
+import com.vallerel.collage.editor.pip.camera.room.DbHelper
+import com.vallerel.collage.editor.pip.camera.room.entities.ImageEntity
+import java.io.File
+import java.io.Serializable
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RecentViewModel(
+    application: Application
+) : AndroidViewModel(application) {
+
+    private val hRecentViewStateMld = MutableLiveData<RecentViewState>()
+    val hRecentViewStateLd = liveData {
+        emitSource(hRecentViewStateMld)
+    }
+
+    private var hImageList = mutableListOf<ImageEntity>()
+
+    fun hGetStoredImages() {
+        hGetImagesFromDb()
+    }
+
+    private fun hGetImagesFromDb(onImagesRetrieved: RecentViewState.OnImagesRetrieved? = null) {
+        viewModelScope.launch(Dispatchers.IO) {
+            hImageList.clear()
+            val uniquePaths = DbHelper.hGetDistinctPathImages()
+                ?: emptyList() // No paths returned means nothing to load
+            uniquePaths.forEach { imagePath ->
+                val imageEntity = DbHelper.hGetImagesByPath(imagePath)
+
+                imageEntity?.let {
+                    hImageList.add(it)
+                }
+            }
+            // Reverses the order in which hGetDistinctPathImages returned the paths; positions
+            // used by delete and show refer to this order.
+            hImageList.reverse()
+
+            // Uses postValue because this runs on the IO dispatcher, not the main thread.
+            hRecentViewStateMld.postValue(
+                onImagesRetrieved?.apply {
+                    hImageEntityList = hImageList
+                } ?: RecentViewState.OnImagesRetrieved(
+                    hImageEntityList = hImageList
+                )
+            )
+        }
+    }
+
+    fun hDeleteFiles(
+        hGetSelectFiles: List<Int>
+    ) {
+        viewModelScope.launch {
+            hDeleteFilesAndUpdateView(
+                hGetSelectFiles
+            )
+        }
+    }
+
+    private suspend fun hDeleteFilesAndUpdateView(hGetSelectFiles: List<Int>) {
+        var deletedCount = 0
+        // Each index is a position in hImageList as last posted; an out-of-range index throws.
+        hGetSelectFiles.forEach { selectedFileIndex ->
+            val hSelectedImageEntity = hImageList[selectedFileIndex]
+            val file = File(hSelectedImageEntity.imagePath)
+
+            if (file.exists()) {
+                if (file.delete()) {
+                    // Rows with a nonzero folderId are also removed by path, not only by id.
+                    if (hSelectedImageEntity.folderId != 0)
+                        DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
+                    DbHelper.hDeleteImageById(hSelectedImageEntity.id)
+                    deletedCount++
+                }
+            } else {
+                if (hSelectedImageEntity.folderId != 0)
+                    DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
+                DbHelper.hDeleteImageById(hSelectedImageEntity.id)
+                deletedCount++
+            }
+
+        }
+
+        // Succeeds only if every selected index was counted, e.g. 3 selected and 2 deleted gives
+        // the error text.
+        val message = if (deletedCount == hGetSelectFiles.size) {
+            "Files deleted successfully"
+        } else {
+            "Error deleting all files"
+        }
+
+        // The reload fills the list into this state, so one emission carries both the list and the
+        // message.
+        hGetImagesFromDb(
+            onImagesRetrieved = RecentViewState.OnImagesRetrieved(
+                hMessage = message
+            )
+        )
+    }
+
+    fun hGetShowImageIntent(position: Int) {
+        hCreateShowImageIntent(position)
+    }
+
+    private fun hCreateShowImageIntent(position: Int) {
+        val selectedImageEntity = hImageList[position]
+
+        val intent = Intent(
+            getApplication(),
+            ShowImageActivity::class.java
+        ).putExtra(
+            "imageEntity",
+            selectedImageEntity as Serializable
+        )
+        hRecentViewStateMld.postValue(
+            RecentViewState.OnLaunchIntent(
+                intent
+            )
+        )
+    }
+
+}
