@@ -1,5 +1,6 @@
 package com.vallerel.collage.editor.pip.camera.admanager
 
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 
@@ -13,7 +14,7 @@ object ConnectionDetector {
             // the getter reports not connected.
             try {
                 connectivityManager =
-                    BaseApplication.instance?.getSystemService(ConnectivityManager.CONNECTIVITY_SERVICE) as ConnectivityManager
+                    BaseApplication.getInstance()?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             } catch (e: Exception) {
                 e.printStackTrace()
             }

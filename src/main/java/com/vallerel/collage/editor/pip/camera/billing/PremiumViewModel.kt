@@ -69,7 +69,7 @@ class PremiumViewModel(application: Application) : AndroidViewModel(application)
     suspend fun hGetSubscription(): BillingFlowParams? = withContext(Dispatchers.Main) {
         var skuDetails: SkuDetails? = null
         var billingFlowParams: BillingFlowParams? = null
-        hSkuDetailsList.collectLatest { skuDetailsList ->
+        hSkuDetailsList.replayCache.lastOrNull()?.let { skuDetailsList ->
             skuDetails = skuDetailsList[hSubType]
             if (skuDetails != null) {
                 billingFlowParams = BillingFlowParams.newBuilder()

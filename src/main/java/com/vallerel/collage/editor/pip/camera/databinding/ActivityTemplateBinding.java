@@ -75,25 +75,25 @@ public final class ActivityTemplateBinding implements ViewBinding {
         // view in lookup order.
         int id;
         missingId: {
-            id = R.id_2.nativecontainer;
+            id = R.id.nativecontainer;
             HnativeBannerView nativecontainer = ViewBindings.findChildViewById(rootView, id);
             if (nativecontainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.templateContainer;
+            id = R.id.templateContainer;
             FrameLayout templateContainer = ViewBindings.findChildViewById(rootView, id);
             if (templateContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

@@ -86,13 +86,13 @@ public final class ActivityTemplateDetailBinding implements ViewBinding {
         // missing, only the first, bottomcontainer before containerLayout and so on, is named.
         int id;
         missingId: {
-            id = R.id_2.bottomcontainer;
+            id = R.id.bottomcontainer;
             RelativeLayout bottomcontainer = ViewBindings.findChildViewById(rootView, id);
             if (bottomcontainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.containerLayout;
+            id = R.id.containerLayout;
             RelativeLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
             if (containerLayout == null) {
                 break missingId;
@@ -101,25 +101,25 @@ public final class ActivityTemplateDetailBinding implements ViewBinding {
             // In activity_template this id name is bound as a FrameLayout. Here it must be an
             // HnativeBannerView, and a view of any other type with this id throws
             // ClassCastException at this assignment.
-            id = R.id_2.templateContainer;
+            id = R.id.templateContainer;
             HnativeBannerView templateContainer = ViewBindings.findChildViewById(rootView, id);
             if (templateContainer == null) {
                 break missingId;
             }
 
-            id = R.id_2.templateLayout;
+            id = R.id.templateLayout;
             FrameLayout templateLayout = ViewBindings.findChildViewById(rootView, id);
             if (templateLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.templateView;
+            id = R.id.templateView;
             RecyclerView templateView = ViewBindings.findChildViewById(rootView, id);
             if (templateView == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

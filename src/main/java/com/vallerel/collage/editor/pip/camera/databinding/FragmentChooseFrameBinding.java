@@ -96,55 +96,55 @@ public final class FragmentChooseFrameBinding implements ViewBinding {
     missingId: {
       // Views are checked in order from frame1 to frame9. If frame3 and frame7 are both absent,
       // only frame3 is reported.
-      id = R.id_2.frame1;
+      id = R.id.frame1;
       ImageView frame1 = ViewBindings.findChildViewById(rootView, id);
       if (frame1 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame2;
+      id = R.id.frame2;
       ImageView frame2 = ViewBindings.findChildViewById(rootView, id);
       if (frame2 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame3;
+      id = R.id.frame3;
       ImageView frame3 = ViewBindings.findChildViewById(rootView, id);
       if (frame3 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame4;
+      id = R.id.frame4;
       ImageView frame4 = ViewBindings.findChildViewById(rootView, id);
       if (frame4 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame5;
+      id = R.id.frame5;
       ImageView frame5 = ViewBindings.findChildViewById(rootView, id);
       if (frame5 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame6;
+      id = R.id.frame6;
       ImageView frame6 = ViewBindings.findChildViewById(rootView, id);
       if (frame6 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame7;
+      id = R.id.frame7;
       ImageView frame7 = ViewBindings.findChildViewById(rootView, id);
       if (frame7 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame8;
+      id = R.id.frame8;
       ImageView frame8 = ViewBindings.findChildViewById(rootView, id);
       if (frame8 == null) {
         break missingId;
       }
 
-      id = R.id_2.frame9;
+      id = R.id.frame9;
       ImageView frame9 = ViewBindings.findChildViewById(rootView, id);
       if (frame9 == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentFolderViewBinding implements ViewBinding {
     missingId: {
       // The layout IDs rv_recent and tv_no_recent_img map to the fields rvRecent and
       // tvNoRecentImg. Renaming an ID in the layout means changing it here too.
-      id = R.id_2.rv_recent;
+      id = R.id.rv_recent;
       RecyclerView rvRecent = ViewBindings.findChildViewById(rootView, id);
       if (rvRecent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_no_recent_img;
+      id = R.id.tv_no_recent_img;
       LinearLayoutCompat tvNoRecentImg = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecentImg == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class FragmentGalleryBinding implements ViewBinding {
     // Stops at the first required view that is missing and reports its ID.
     int id;
     missingId: {
-      id = R.id_2.myFileRecyclerview;
+      id = R.id.myFileRecyclerview;
       RecyclerView myFileRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (myFileRecyclerview == null) {
         break missingId;
@@ -71,7 +71,7 @@ public final class FragmentGalleryBinding implements ViewBinding {
 
       // The ID tv_no_recent_img becomes the field tvNoRecentImg, and the view must be a
       // LinearLayoutCompat to match the field type.
-      id = R.id_2.tv_no_recent_img;
+      id = R.id.tv_no_recent_img;
       LinearLayoutCompat tvNoRecentImg = ViewBindings.findChildViewById(rootView, id);
       if (tvNoRecentImg == null) {
         break missingId;

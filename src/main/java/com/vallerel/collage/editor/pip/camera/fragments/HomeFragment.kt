@@ -63,21 +63,21 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         root = inflater.inflate(R.layout.fragment_home, container, false)
         val toolbar = root!!.findViewById<View>(R.id.toolbar) as Toolbar
-        if (lifecycleActivity != null) {
-            (lifecycleActivity as AppCompatActivity?)!!.setSupportActionBar(toolbar)
-            (lifecycleActivity as AppCompatActivity?)!!.supportActionBar!!.setTitle(R.string.app_name)
+        if (activity != null) {
+            (activity as AppCompatActivity?)!!.setSupportActionBar(toolbar)
+            (activity as AppCompatActivity?)!!.supportActionBar!!.setTitle(R.string.app_name)
         }
         // Stays true from view creation until onDestroy.
         isFragmentActive = true
 
         // Shows the home icon of the action bar
-        val actionBar = (lifecycleActivity as AppCompatActivity?)!!.supportActionBar
+        val actionBar = (activity as AppCompatActivity?)!!.supportActionBar
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true)
             actionBar.setTitle(R.string.home)
         }
         drawerInitializing(toolbar)
-        mBaseApplication = (if (lifecycleActivity == null) null else lifecycleActivity!!.application) as BaseApplication
+        mBaseApplication = (if (activity == null) null else activity!!.application) as BaseApplication
         allRecyleviewIntialzing()
         mainSlider()
         val native_ad_container = root?.findViewById<HnativeAdvancedView>(R.id.native_ad_container)
@@ -120,7 +120,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
         mDrawerlayout = requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
 
         // Creating Action Bar Drawer Toggle that will handle Open and Close effects of Drawer
-        val mDrawerToggle: ActionBarDrawerToggle = object : ActionBarDrawerToggle(lifecycleActivity, mDrawerlayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
+        val mDrawerToggle: ActionBarDrawerToggle = object : ActionBarDrawerToggle(activity, mDrawerlayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             /** Called when drawer is closed  */
             override fun onDrawerClosed(view: View) {
                 super.onDrawerClosed(view)
@@ -166,11 +166,11 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
         nameList!!.add(ThumbnailModel(R.drawable.share, "Share"))
         val sizeRecylerview = root!!.findViewById<View>(R.id.recylview) as RecyclerView
         // Two columns, so the six tiles form three rows.
-        sizeRecylerview.layoutManager = GridLayoutManager(lifecycleActivity, 2)
-        val adapter = MainAdapter(nameList, lifecycleActivity)
+        sizeRecylerview.layoutManager = GridLayoutManager(activity, 2)
+        val adapter = MainAdapter(nameList, activity)
         sizeRecylerview.adapter = adapter
         adapter.notifyDataSetChanged()
-        sizeRecylerview.addOnItemTouchListener(RecyclerTouchListener(lifecycleActivity, sizeRecylerview, object : RecyclerTouchListener.ClickListener {
+        sizeRecylerview.addOnItemTouchListener(RecyclerTouchListener(activity, sizeRecylerview, object : RecyclerTouchListener.ClickListener {
             override fun onClick(view: View, position: Int) {
                 // Tiles are matched by a substring of their label, not by position, so these
                 // checks must agree with the labels added above. Labels are tested in this order
@@ -225,26 +225,26 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
      */
     private fun eventDone() {
         when (type) {
-            0 -> if (PermissionHandler().premissionresponse(lifecycleActivity) == 1) {
+            0 -> if (PermissionHandler().premissionresponse(activity) == 1) {
                 createFromTemplate()
             }
-            1 -> if (PermissionHandler().premissionresponse(lifecycleActivity) == 1) {
+            1 -> if (PermissionHandler().premissionresponse(activity) == 1) {
                 createFromFrame()
             }
-            2 -> if (PermissionHandler().premissionresponse(lifecycleActivity) == 1) {
+            2 -> if (PermissionHandler().premissionresponse(activity) == 1) {
                 createFromPhoto()
             }
-            3 -> if (PermissionHandler().premissionresponse(lifecycleActivity) == 1) {
+            3 -> if (PermissionHandler().premissionresponse(activity) == 1) {
                 pickOneImageFromGallery()
             }
-            4 -> if (PermissionHandler().premissionresponse(lifecycleActivity) == 1) {
-                startActivity(Intent(lifecycleActivity, MyFilesActivity::class.java))
+            4 -> if (PermissionHandler().premissionresponse(activity) == 1) {
+                startActivity(Intent(activity, MyFilesActivity::class.java))
             }
-            5 -> if (PermissionHandler().premissionresponse(lifecycleActivity) == 1) {
-                requireActivity().startActivity(Intent(lifecycleActivity, MyFilesActivity::class.java))
+            5 -> if (PermissionHandler().premissionresponse(activity) == 1) {
+                requireActivity().startActivity(Intent(activity, MyFilesActivity::class.java))
             }
-            6 -> if (PermissionHandler().premissionresponse(lifecycleActivity) == 1) {
-                startActivity(Intent(lifecycleActivity, SquareActivity::class.java)
+            6 -> if (PermissionHandler().premissionresponse(activity) == 1) {
+                startActivity(Intent(activity, SquareActivity::class.java)
                         .putExtra("path", squareImagePath))
             }
         }
@@ -263,7 +263,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
         if (!already()) {
             return
         }
-        val intent = Intent(lifecycleActivity, PhotoCollageActivity::class.java)
+        val intent = Intent(activity, PhotoCollageActivity::class.java)
         intent.putExtra("name", "Scrapbook")
         intent.putExtra("methodType", 1)
         startActivity(intent)
@@ -273,7 +273,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
         if (!already()) {
             return
         }
-        val intent = Intent(lifecycleActivity, CollageTempleteActivity::class.java)
+        val intent = Intent(activity, CollageTempleteActivity::class.java)
         intent.putExtra("frameImage", true)
         intent.putExtra("name", "Select Frame")
         startActivity(intent)
@@ -283,14 +283,14 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
         if (!already()) {
             return
         }
-        val intent = Intent(lifecycleActivity, TemplateActivity::class.java)
+        val intent = Intent(activity, TemplateActivity::class.java)
         intent.putExtra("methodType", 2)
         intent.putExtra("name", "Select Frame")
         startActivity(intent)
     }
 
     fun onCreateOptionsMenu(menu: Menu): Boolean {
-        (lifecycleActivity as AppCompatActivity?)!!.menuInflater.inflate(R.menu.dashboard, menu)
+        (activity as AppCompatActivity?)!!.menuInflater.inflate(R.menu.dashboard, menu)
         return true
     }
 
@@ -304,8 +304,8 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
             val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri[0])
             // The bitmap goes into the application object before SquareActivity starts, so it is
             // already there when SquareActivity opens with the "path" extra.
-            mBaseApplication!!.setImage(bitmap)
-            squareImagePath = Utils.getPathFromUri(lifecycleActivity, uri[0])
+            mBaseApplication!!.image = bitmap
+            squareImagePath = Utils.getPathFromUri(activity, uri[0])
             // Without flag, a pick only stores the bitmap and path and starts nothing.
             if (flag) {
                 type = 6

@@ -117,7 +117,7 @@ class FolderFragment : Fragment(), FolderAdapter.FolderAdapterCallbacks {
     private fun hInitRecyclerView() {
         hFolderAdapter = FolderAdapter()
         hFolderAdapter.hSetFolderAdapterCallbacks(this)
-        val layoutManager = LinearLayoutManager(getLifecycleActivity())
+        val layoutManager = LinearLayoutManager(activity)
         hFragmentFolderViewBinding.rvRecent.apply {
             this.layoutManager = layoutManager
             // No item animator, so selection toggles and single-item updates redraw immediately.
@@ -154,7 +154,7 @@ class FolderFragment : Fragment(), FolderAdapter.FolderAdapterCallbacks {
         // not an AppCompatActivity, hActionMode stays null and the title updates below are
         // skipped.
         if (hActionMode == null) hActionMode =
-            (getLifecycleActivity() as AppCompatActivity?)?.startSupportActionMode(hActionModeCallback)
+            (activity as AppCompatActivity?)?.startSupportActionMode(hActionModeCallback)
         hUpdateSelectedItems(position)
     }
 
@@ -248,10 +248,10 @@ class FolderFragment : Fragment(), FolderAdapter.FolderAdapterCallbacks {
             val clickedId = menuItem.itemId == R.id.action_trash
             // Returning false leaves any other action item unhandled.
             if (!clickedId) return false
-            androidx.appcompat.app.AlertDialog.Builder(getLifecycleActivity()!!)
+            androidx.appcompat.app.AlertDialog.Builder(activity!!)
                 .setMessage("Are you sure want to delete this folder?")
                 .setPositiveButton("Yes") { dialog, _ ->
-                    hFolderVm.hDeleteMultipleFolders(hFolderAdapter.hGetSelectFiles())
+                    hFolderVm.hDeleteMultipleFolders(hFolderAdapter.hGetSelectFiles().toMutableList())
                     // finish() runs onDestroyActionMode, which clears the adapter selection. The
                     // selected folders are therefore read in the line above, before finish.
                     mode.finish()

@@ -188,7 +188,7 @@ class FolderImagesActivity : AppCompatActivity(), ImageAdapter.ImageAdapterCallb
                         .setCancelable(false)
                         .setPositiveButton("Delete", R.drawable.ic_delete
                         ) { dialogInterface, which ->
-                            hFolderImagesViewModel.hDeleteFiles(hImageAdapter.hGetSelectFiles())
+                            hFolderImagesViewModel.hDeleteFiles(hImageAdapter.hGetSelectFiles().toMutableList())
                             // The selection is handed to hDeleteFiles before mode.finish(),
                             // because finishing runs onDestroyActionMode, which clears the
                             // adapter's selections.

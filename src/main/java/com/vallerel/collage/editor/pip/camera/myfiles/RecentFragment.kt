@@ -79,7 +79,7 @@ class RecentFragment : Fragment(), ImageAdapter.ImageAdapterCallback {
         }
         hFragmentGalleryBinding.myFileRecyclerview.apply {
             // Two-column grid.
-            layoutManager = GridLayoutManager(lifecycleActivity as Context?, 2)
+            layoutManager = GridLayoutManager(activity as Context?, 2)
             itemAnimator = null
             adapter = hImageAdapter
         }
@@ -118,7 +118,7 @@ class RecentFragment : Fragment(), ImageAdapter.ImageAdapterCallback {
         // Only one action mode is started. Later selections reuse it and only update its title.
         if (hActionMode == null) {
             hActionMode =
-                (lifecycleActivity as AppCompatActivity?)?.startSupportActionMode(
+                (activity as AppCompatActivity?)?.startSupportActionMode(
                     actionModeCallback
                 )
         }
@@ -160,7 +160,7 @@ class RecentFragment : Fragment(), ImageAdapter.ImageAdapterCallback {
 
         override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
             if (item.itemId == R.id.action_trash) {
-                AlertDialog.Builder(lifecycleActivity!!)
+                AlertDialog.Builder(activity!!)
                     .setMessage("Are you sure want to delete this file?")
                     .setPositiveButton("Yes") { dialog, _ ->
                         hRecentVm.hDeleteFiles(hImageAdapter.hGetSelectFiles())

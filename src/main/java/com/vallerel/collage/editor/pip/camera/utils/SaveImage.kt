@@ -23,6 +23,9 @@ import kotlinx.coroutines.withContext
 class SaveImage {
     companion object {
 
+        /** The file path of the saved image's Uri. */
+        private fun hGetPath(context: Context, uri: Uri): String? = FileUtils.getSafePath(context, uri)
+
         fun hSaveImage(
             context: Context,
             imageName: String,
@@ -69,10 +72,10 @@ class SaveImage {
                     }
                     if (imageUri != null) {
                         val imageEntity = ImageEntity()
-                        // The name is the last path segment, and a null path leaves both fields
-                        // null.
+                        // The name is the last path segment. A null path leaves the name null and
+                        // keeps the Uri in place of the path.
                         imageEntity.imageName = path?.split("/")?.last()
-                        imageEntity.imagePath = path
+                        imageEntity.imagePath = path ?: imageUri.toString()
                         DbHelper.hInsertImage(imageEntity = imageEntity)
                         val intent = Intent(context, ShowImageActivity::class.java)
                         intent.putExtra("imageEntity", imageEntity)

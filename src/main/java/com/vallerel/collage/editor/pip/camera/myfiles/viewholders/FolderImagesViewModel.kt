@@ -55,7 +55,7 @@ class FolderImagesViewModel(application: Application) : AndroidViewModel(applica
             val hSetupViewState = if (hOnSetupView == null) FolderImagesViewState.OnSetupView(
                 hRecievedFolderEntity.folderName, hFilesInFolderList
             ) else {
-                hOnSetupView.setHFilesInFolder(hFilesInFolderList)
+                hOnSetupView.hFilesInFolder = hFilesInFolderList
                 hOnSetupView
             }
             hFolderImagesViewStateMld.postValue(hSetupViewState)

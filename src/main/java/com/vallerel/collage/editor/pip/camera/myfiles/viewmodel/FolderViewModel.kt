@@ -37,7 +37,7 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
             // Replaces the list reference, so the list posted below is the same instance that
             // later renames edit in place.
             hFolderList = DbHelper.hGetAllFolders()?.toMutableList()!!
-            hFolderViewStateMld.postValue(FolderViewState.OnFoldersListRetrieved(hFolderList = hFolderList))
+            hFolderViewStateMld.postValue(FolderViewState.OnFoldersListRetrieved(hFoldersList = hFolderList))
         }
 
     }
@@ -56,7 +56,7 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
             // same row.
             val indexOfTheFolder = hFolderList.indexOf(element = hFolderEntity)
             var toastMessage = ""
-            val rowsUpdated = DbHelper.hUpdateSpecific(hNewFolderName = hRenamedString, hGetFolderId = hFolderEntity.id)
+            val rowsUpdated = DbHelper.hUpdateSpecific(hRenamedString = hRenamedString, hFolerEntityId = hFolderEntity.id)
 
             if (rowsUpdated > 0) {
                 // The entity is changed in memory only after the database reports at least one
@@ -70,8 +70,8 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
 
             hFolderViewStateMld.postValue(
                 FolderViewState.OnFolderRenamed(
-                    message = toastMessage,
-                    index = indexOfTheFolder,
+                    hMessage = toastMessage,
+                    hNotifyPosition = indexOfTheFolder,
                     hFolderEntity = hFolderEntity
                 )
             )
@@ -103,9 +103,9 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
 
     private suspend fun hDeleteFilesnFolder(hSelectedFolder: FolderEntity) {
         // Image files and rows are removed before the folder row itself.
-        val filesInFolder = DbHelper.hGetAllImagesByFolderId(hFolderId = hSelectedFolder.id)
+        val filesInFolder = DbHelper.hGetAllImagesByFolderId(id = hSelectedFolder.id)
         hDeleteFilesFromImageTable(hFilesInFolder = filesInFolder)
-        DbHelper.hRemoveFolder(hSelectedFolderId = hSelectedFolder.id)
+        DbHelper.hRemoveFolder(id = hSelectedFolder.id)
     }
 
     private suspend fun hDeleteFilesFromImageTable(hFilesInFolder: List<ImageEntity>?) {
@@ -119,7 +119,7 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
                         file.delete()
                     }
                     // The row is deleted whether or not the file was still on disk.
-                    DbHelper.hDeleteImageByPath(hImagePath = path)
+                    DbHelper.hDeleteImageByPath(id = path)
                 }
             }
         }
@@ -133,7 +133,7 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
         val tempFolder = hFolderList[position]
         val intent = Intent(getApplication(), FolderImagesActivity::class.java)
             .putExtra("model", tempFolder)
-        hFolderViewStateMld.postValue(FolderViewState.OnLaunchIntent(intent = intent))
+        hFolderViewStateMld.postValue(FolderViewState.OnLaunchIntent(hIntent = intent))
     }
 
     fun hCreateFolder(hFolderName: String, dialog: AlertDialog?) {
@@ -181,8 +181,8 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
             hFolderViewStateMld.postValue(
                 FolderViewState.OnFolderCreated(
                     hMessage = toastMessage,
-                    shouldDismiss = shouldDismisDialog,
-                    dialog = dialog
+                    hViewUpdationRequired = shouldDismisDialog,
+                    hDilaogToDismissOnSuccess = dialog
                 )
             )
         }

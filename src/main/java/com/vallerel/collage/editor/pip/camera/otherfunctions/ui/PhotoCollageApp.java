@@ -1,6 +1,6 @@
 package com.vallerel.collage.editor.pip.camera.otherfunctions.ui;
 
-import norvania.photoeditor.PhotoEditorApp;
+import com.vallerel.collage.editor.pip.camera.library.photo_editor.PhotoEditorApp;
 
 public class PhotoCollageApp extends PhotoEditorApp {
 }

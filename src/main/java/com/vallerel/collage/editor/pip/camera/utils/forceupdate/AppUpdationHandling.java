@@ -17,7 +17,8 @@ import org.json.JSONObject;
 
 public class AppUpdationHandling {
 
-    private String WEB_API_PATH = "https://updates.example/pipforceupdate.php";
+    // The system property "pip.update.url" points the check at another server, such as the stand-in.
+    private String WEB_API_PATH = System.getProperty("pip.update.url", "https://updates.example/pipforceupdate.php");
     private static Context context;
     private static MutableLiveData<ApiResponseModel> responseModelMutableLiveData;
     public static AppUpdationHandling appUpdationHandling = null;

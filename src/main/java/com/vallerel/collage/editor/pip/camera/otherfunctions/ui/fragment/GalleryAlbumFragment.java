@@ -79,10 +79,10 @@ public class GalleryAlbumFragment extends BaseFragment {
                         mProgressBar.setVisibility(View.GONE);
                         mAlbums = albums;
 
-                        mAdapter = new GalleryAlbumAdapter(getLifecycleActivity(), mAlbums, galleryAlbum -> {
+                        mAdapter = new GalleryAlbumAdapter(getActivity(), mAlbums, galleryAlbum -> {
                             // Assumes the hosting activity is a BaseFragmentActivity; any other
                             // host throws ClassCastException.
-                            BaseFragmentActivity activity = (BaseFragmentActivity) getLifecycleActivity();
+                            BaseFragmentActivity activity = (BaseFragmentActivity) getActivity();
                             // Open the album's images in place of the album list.
                             Bundle args = new Bundle();
                             args.putStringArrayList("albumImage", (ArrayList<String>) galleryAlbum.getImageList());
@@ -146,7 +146,7 @@ public class GalleryAlbumFragment extends BaseFragment {
         try {
             // Empty selection and sort order: every external image is returned, in the provider's
             // default order.
-            cursor = getLifecycleActivity().getContentResolver().query(uri, projection, "", null, "");
+            cursor = getActivity().getContentResolver().query(uri, projection, "", null, "");
 
             ALog.i("ListingImages", " query count=" + cursor.getCount());
 

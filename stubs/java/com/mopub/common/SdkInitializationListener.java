@@ -1,0 +1,6 @@
+package com.mopub.common;
+
+/** Stand-in (see {@link MoPub}). */
+public interface SdkInitializationListener {
+    void onInitializationFinished();
+}
