@@ -78,7 +78,7 @@ public final class TestSupport {
 
     /**
      * Clears the singletons that outlive Robolectric's application from one test to the next, so
-     * each test gets its own database, request queue and billing client.
+     * each test gets its own database, request queue, billing client and view models.
      */
     public static void resetSingletons() throws Exception {
         Field db = PipDB.class.getDeclaredField("mInstance");
@@ -95,6 +95,8 @@ public final class TestSupport {
         AppUpdationHandling.appUpdationHandling = null;
         clear("com.vallerel.collage.editor.pip.camera.billing.BillingClientLifecycle", "hInstance");
         clear("com.vallerel.collage.editor.pip.camera.library.photo_editor.database.DatabaseManager", "instance");
+        // lifecycle keeps the first Application it is given for every later AndroidViewModel.
+        clear("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance");
         FakeMediaStore.ROWS.clear();
     }
 
