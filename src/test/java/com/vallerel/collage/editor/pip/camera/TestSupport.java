@@ -72,6 +72,16 @@ public final class TestSupport {
         return next[0];
     }
 
+    /** A finger's tap at the middle of the view, as its parent delivers it. */
+    public static void tap(android.view.ViewGroup parent, android.view.View view) {
+        float x = view.getLeft() + view.getWidth() / 2f;
+        float y = view.getTop() + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        parent.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static void grantStorage() {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
@@ -94,7 +104,13 @@ public final class TestSupport {
         }
         AppUpdationHandling.appUpdationHandling = null;
         clear("com.vallerel.collage.editor.pip.camera.billing.BillingClientLifecycle", "hInstance");
-        clear("com.vallerel.collage.editor.pip.camera.library.photo_editor.database.DatabaseManager", "instance");
+        Object editorDb = clear("com.vallerel.collage.editor.pip.camera.library.photo_editor.database.DatabaseManager", "instance");
+        if (editorDb != null) {
+            Field database = editorDb.getClass().getDeclaredField("mDatabase");
+            database.setAccessible(true);
+            android.database.sqlite.SQLiteDatabase open = (android.database.sqlite.SQLiteDatabase) database.get(editorDb);
+            if (open != null) open.close();
+        }
         // lifecycle keeps the first Application it is given for every later AndroidViewModel.
         clear("androidx.lifecycle.ViewModelProvider$AndroidViewModelFactory", "sInstance");
         FakeMediaStore.ROWS.clear();
