@@ -24,6 +24,7 @@ import com.vallerel.collage.editor.pip.camera.utils.forceupdate.AppUpdationHandl
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -124,6 +125,14 @@ public final class TestSupport {
         return old;
     }
 
+    /** Runs a query on the app's database, off the main thread as Room requires. */
+    public static <T> T db(java.util.function.Function<PipDB, T> query) throws Exception {
+        java.util.concurrent.FutureTask<T> task =
+                new java.util.concurrent.FutureTask<>(() -> query.apply(PipDB.Companion.hGetInstance(app())));
+        new Thread(task).start();
+        return task.get();
+    }
+
     /** A bitmap of one colour. */
     public static Bitmap bitmap(int color, int width, int height) {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -154,9 +163,14 @@ public final class TestSupport {
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 24;
     }
 
-    /** Installs the device's image store, with no images. */
+    /**
+     * Installs the device's image store, with no images, and makes the shared storage hold the
+     * public folders, as a device's does.
+     */
     public static void installMediaStore() {
         Robolectric.setupContentProvider(FakeMediaStore.class, MediaStore.AUTHORITY);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
     }
 
     /** Puts an image file in the image store under an album (bucket). */

@@ -19,11 +19,11 @@ interface ImagesDao {
     fun hGetAllImagesById(folderId: Int): List<ImageEntity>
 
     /**
-     * GROUP BY folderId returns at most one path for each folder.
+     * One path for each saved image, however many folders it was added to, oldest first.
      */
     @Query(
         "SELECT DISTINCT imagePath FROM (SELECT * FROM images ORDER BY id DESC) AS subquery "
-                + "GROUP BY folderId;"
+                + "GROUP BY imagePath ORDER BY MIN(id);"
     )
     fun hGetDistinctPathImages(): List<String>
 
