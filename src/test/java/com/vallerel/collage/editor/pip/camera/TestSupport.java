@@ -83,6 +83,24 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * In the in-app gallery that a BaseFragmentActivity shows, opens the album with that name and
+     * taps its image at that place.
+     */
+    public static void pickInGallery(androidx.fragment.app.FragmentActivity host, String album, int image) {
+        android.widget.ListView albums = (android.widget.ListView) host.findViewById(R.id.listView);
+        waitFor(() -> albums.getAdapter() != null && albums.getChildCount() == albums.getAdapter().getCount());
+        for (int i = 0; i < albums.getChildCount(); i++) {
+            android.widget.TextView name = albums.getChildAt(i).findViewById(R.id.albumName);
+            if (name.getText().toString().equals(album)) albums.getChildAt(i).performClick();
+        }
+        waitFor(() -> host.findViewById(R.id.gridView) != null);
+        android.widget.GridView grid = host.findViewById(R.id.gridView);
+        waitFor(() -> grid.getChildCount() > image);
+        grid.performItemClick(grid.getChildAt(image), image, image);
+        settle();
+    }
+
     public static void grantStorage() {
         shadowOf(app()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
     }
