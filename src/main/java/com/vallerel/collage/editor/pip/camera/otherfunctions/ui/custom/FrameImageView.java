@@ -27,8 +27,4 @@ public class FrameImageView extends AppCompatImageView {
     public void setPhoto(Bitmap photo) {
         setImageBitmap(photo);
     }
-
-    public boolean isEmpty() {
-        return getDrawable() == null;
-    }
 }
