@@ -136,6 +136,7 @@ public class MainActivityTest {
     @Test
     public void homeTilesStartTheirScreensWhenPermitted() {
         TestSupport.grantStorage();
+        assertTrue(((RecyclerView) activity.findViewById(R.id.item_picker)).getChildCount() > 0);
         Intent pip = tile(0);
         assertEquals(TemplateActivity.class.getName(), screen(pip));
         assertEquals(2, pip.getIntExtra("methodType", 0));
@@ -179,6 +180,25 @@ public class MainActivityTest {
         assertEquals(image.getPath(), template.getStringExtra("image_path"));
         assertEquals(1, template.getIntExtra("imageInTemplateCount", 0));
         assertFalse(template.getBooleanExtra("frameImage", true));
+    }
+
+    @Test
+    public void sharedContentIsCopiedAndUnreadableImageRefused() throws Exception {
+        TestSupport.installMediaStore();
+        File image = TestSupport.imageFile("from-another-app.png", 0xFF996633);
+        Uri content = androidx.core.content.FileProvider.getUriForFile(app(),
+                "com.vallerel.collage.editor.pip.camera.provider", image);
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND)
+                .setType("image/png").putExtra(Intent.EXTRA_STREAM, content)).setup();
+        File copy = new File(TestSupport.startedActivity().getStringExtra("image_path"));
+        assertTrue(copy.getPath().startsWith(app().getCacheDir().getPath()));
+        assertEquals(image.length(), copy.length());
+
+        Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_SEND)
+                .setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.parse("https://images.example/a.png"))).setup();
+        settle();
+        assertEquals("something wend wrong", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

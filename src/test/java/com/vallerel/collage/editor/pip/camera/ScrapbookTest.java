@@ -121,6 +121,37 @@ public class ScrapbookTest {
     }
 
     @Test
+    public void twoFingersScaleAndTurnPhoto() {
+        open(PhotoCollageActivity.PHOTO_TYPE);
+        addPhoto(0);
+        PhotoView photo = photo(0);
+        float cx = photo.getLeft() + photo.getTranslationX() + photo.getWidth() / 2f;
+        float cy = photo.getTop() + photo.getTranslationY() + photo.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        fingers[0].id = 0;
+        fingers[1].id = 1;
+        page().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, cx - 20, cy, 0));
+        // The fingers spread from 40 to 80 apart and turn a quarter round.
+        page().dispatchTouchEvent(twoFingers(now, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                fingers, cx - 20, cy, cx + 20, cy));
+        page().dispatchTouchEvent(twoFingers(now, MotionEvent.ACTION_MOVE, fingers, cx, cy - 40, cx, cy + 40));
+
+        assertEquals(2f, photo.getScaleX(), 0.05f);
+        assertEquals(90f, photo.getRotation(), 1f);
+    }
+
+    private static MotionEvent twoFingers(long down, int action, MotionEvent.PointerProperties[] fingers,
+                                          float x0, float y0, float x1, float y1) {
+        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        at[0].x = x0;
+        at[0].y = y0;
+        at[1].x = x1;
+        at[1].y = y1;
+        return MotionEvent.obtain(down, down + 20, action, 2, fingers, at, 0, 0, 1, 1, 0, 0, 0, 0);
+    }
+
+    @Test
     public void borderAndGuideToggle() {
         open(PhotoCollageActivity.PHOTO_TYPE);
         addPhoto(0);
