@@ -74,19 +74,26 @@ public class SavedImagesTest {
         return (ImageEntity) started[0].intent.getSerializableExtra("imageEntity");
     }
 
-    private static List<ImageEntity> images(int folderId) throws Exception {
+    private static List<ImageEntity> images(int folderId) {
         return db(pipDB -> pipDB.getHImageDao().hGetImagesByFolderId(folderId));
     }
 
-    private static List<FolderEntity> folders() throws Exception {
+    private static List<FolderEntity> folders() {
         return db(pipDB -> pipDB.getHFolderDao().hGetAllFolders());
     }
 
-    private static FolderEntity folder(String name) throws Exception {
+    private static FolderEntity folder(String name) {
         FolderEntity folder = new FolderEntity();
         folder.setFolderName(name);
         folder.setId((int) (long) db(pipDB -> pipDB.getHFolderDao().hInsertFolder(folder)));
         return folder;
+    }
+
+    /** Adds a saved image to a folder, as the image screen does. */
+    private static void putInFolder(ImageEntity image, FolderEntity folder) {
+        image.setId(0);
+        image.setFolderId(folder.getId());
+        db(pipDB -> pipDB.getHImageDao().hInsetImage(image));
     }
 
     private static MyFilesActivity myFiles(int tab) {
@@ -123,7 +130,7 @@ public class SavedImagesTest {
     }
 
     @Test
-    public void savingRecordsImageAndOpensIt() throws Exception {
+    public void savingRecordsImageAndOpensIt() {
         ImageEntity image = save(Color.RED);
 
         assertTrue(new File(image.getImagePath()).exists());
@@ -135,7 +142,7 @@ public class SavedImagesTest {
     }
 
     @Test
-    public void recentListsSavedImagesNewestFirst() throws Exception {
+    public void recentListsSavedImagesNewestFirst() {
         ImageEntity older = save(Color.RED);
         ImageEntity newer = save(Color.BLUE);
         MyFilesActivity activity = myFiles(0);
@@ -160,7 +167,7 @@ public class SavedImagesTest {
     }
 
     @Test
-    public void multiSelectDeleteRemovesFilesAndRows() throws Exception {
+    public void multiSelectDeleteRemovesFilesAndRows() {
         File first = new File(save(Color.RED).getImagePath());
         File second = new File(save(Color.GREEN).getImagePath());
         save(Color.BLUE);
@@ -180,7 +187,7 @@ public class SavedImagesTest {
     }
 
     @Test
-    public void creatingFolderRefusesEmptyAndDuplicateNames() throws Exception {
+    public void creatingFolderRefusesEmptyAndDuplicateNames() {
         MyFilesActivity activity = myFiles(1);
         RecyclerView folderList = tabView(activity, 1).findViewById(R.id.rv_recent);
 
@@ -206,7 +213,7 @@ public class SavedImagesTest {
     }
 
     @Test
-    public void renamingFolderUpdatesItsRow() throws Exception {
+    public void renamingFolderUpdatesItsRow() {
         folder("Trips");
         MyFilesActivity activity = myFiles(1);
         RecyclerView folderList = list(tabView(activity, 1), R.id.rv_recent, 1);
@@ -217,22 +224,14 @@ public class SavedImagesTest {
         ((EditText) rename.findViewById(R.id.et_playlist_name)).setText("Holidays");
         rename.findViewById(R.id.btncreate).performClick();
 
-        waitFor(() -> {
-            try {
-                return folders().get(0).getFolderName().equals("Holidays");
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> folders().get(0).getFolderName().equals("Holidays"));
     }
 
     @Test
-    public void deletingFolderDeletesItsImages() throws Exception {
+    public void deletingFolderDeletesItsImages() {
         FolderEntity trips = folder("Trips");
         ImageEntity image = save(Color.RED);
-        image.setId(0);
-        image.setFolderId(trips.getId());
-        db(pipDB -> pipDB.getHImageDao().hInsetImage(image));
+        putInFolder(image, trips);
         MyFilesActivity activity = myFiles(1);
         RecyclerView folderList = list(tabView(activity, 1), R.id.rv_recent, 1);
 
@@ -247,7 +246,7 @@ public class SavedImagesTest {
     }
 
     @Test
-    public void addingImageToFoldersCountsItOnce() throws Exception {
+    public void addingImageToFoldersCountsItOnce() {
         FolderEntity trips = folder("Trips");
         FolderEntity family = folder("Family");
         ImageEntity image = save(Color.RED);
@@ -276,12 +275,10 @@ public class SavedImagesTest {
     }
 
     @Test
-    public void deletingInFolderLowersCountAndClearsLogo() throws Exception {
+    public void deletingInFolderLowersCountAndClearsLogo() {
         FolderEntity trips = folder("Trips");
         ImageEntity image = save(Color.RED);
-        image.setId(0);
-        image.setFolderId(trips.getId());
-        db(pipDB -> pipDB.getHImageDao().hInsetImage(image));
+        putInFolder(image, trips);
         trips.setNoOfImages(1);
         trips.setFolderLogo(image.getImagePath());
         db(pipDB -> {
@@ -296,14 +293,7 @@ public class SavedImagesTest {
         clickAction(activity, R.id.action_trash);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        waitFor(() -> {
-            try {
-                FolderEntity stored = folders().get(0);
-                return stored.getNoOfImages() == 0 && stored.getFolderLogo().isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> folders().get(0).getNoOfImages() == 0 && folders().get(0).getFolderLogo().isEmpty());
         assertTrue(images(trips.getId()).isEmpty());
     }
 
@@ -331,13 +321,7 @@ public class SavedImagesTest {
                 new Intent().putExtra("imageEntity", image)).setup().get();
         again.findViewById(R.id.btnDelete).performClick();
         answer(AlertDialog.BUTTON_POSITIVE);
-        waitFor(() -> {
-            try {
-                return images(0).isEmpty();
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitFor(() -> images(0).isEmpty());
         assertFalse(new File(image.getImagePath()).exists());
         assertTrue(again.isFinishing());
     }

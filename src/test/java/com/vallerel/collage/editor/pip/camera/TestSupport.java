@@ -144,11 +144,15 @@ public final class TestSupport {
     }
 
     /** Runs a query on the app's database, off the main thread as Room requires. */
-    public static <T> T db(java.util.function.Function<PipDB, T> query) throws Exception {
+    public static <T> T db(java.util.function.Function<PipDB, T> query) {
         java.util.concurrent.FutureTask<T> task =
                 new java.util.concurrent.FutureTask<>(() -> query.apply(PipDB.Companion.hGetInstance(app())));
         new Thread(task).start();
-        return task.get();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** A bitmap of one colour. */
