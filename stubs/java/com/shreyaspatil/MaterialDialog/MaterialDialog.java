@@ -16,8 +16,8 @@ import com.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
  * renderer is part of this build.
  */
 public class MaterialDialog implements DialogInterface {
-    public static final int BUTTON_POSITIVE = 1;
-    public static final int BUTTON_NEGATIVE = -1;
+    private static final int BUTTON_POSITIVE = 1;
+    private static final int BUTTON_NEGATIVE = -1;
 
     private final AlertDialog mDialog;
     private final Builder mBuilder;

@@ -30,7 +30,6 @@ object AdManager {
 
     fun hInitializeAds(application: Application, isPremium: Boolean) {
         hIsPremium = isPremium
-        Timber.d("Ads ${if (isPremium) "off" else "on"} for ${application.packageName}")
     }
 
     private fun hAdsOff(): Boolean = hIsPremium || ConnectionDetector.isNotConnectedToInternet
