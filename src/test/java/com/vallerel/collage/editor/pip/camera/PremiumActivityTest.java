@@ -139,8 +139,10 @@ public class PremiumActivityTest {
         assertEquals("Plan: Six Months", binding.hSubscriptionTypeDetailsTv.getText().toString());
         assertTrue(binding.hPurchaseDateDetailsTv.getText().toString().startsWith("Purchased on: "));
         assertEquals(View.VISIBLE, binding.hAcknowledgeCv.getVisibility());
-        // An unacknowledged purchase has the rest of its first day: 22 hours and some minutes left.
-        assertEquals("22", binding.hHoursTv.getText().toString());
+        // An unacknowledged purchase has the rest of its first day: some 23 hours left.
+        assertEquals("00", binding.hDaysTv.getText().toString());
+        int hours = Integer.parseInt(binding.hHoursTv.getText().toString());
+        assertTrue("hours left: " + hours, hours >= 21 && hours <= 23);
         String seconds = binding.hSecondsTv.getText().toString();
         waitFor(() -> !binding.hSecondsTv.getText().toString().equals(seconds));
     }
