@@ -145,18 +145,23 @@ public class SavedImagesTest {
     public void recentListsSavedImagesNewestFirst() {
         ImageEntity older = save(Color.RED);
         ImageEntity newer = save(Color.BLUE);
+        // An image in a folder has a second row, and is still listed once.
+        ImageEntity inFolder = save(Color.GREEN);
+        putInFolder(inFolder, folder("Trips"));
+        ImageEntity newest = inFolder;
         MyFilesActivity activity = myFiles(0);
-        RecyclerView recent = list(tabView(activity, 0), R.id.myFileRecyclerview, 2);
+        RecyclerView recent = list(tabView(activity, 0), R.id.myFileRecyclerview, 3);
         assertEquals(View.GONE, tabView(activity, 0).findViewById(R.id.tv_no_recent_img).getVisibility());
 
-        item(recent, 0).performClick();
-        Intent shown = TestSupport.startedActivity();
-        assertEquals(newer.getImagePath(), ((ImageEntity) shown.getSerializableExtra("imageEntity")).getImagePath());
-        // Robolectric records an activity-result launch twice.
-        shadowOf(app()).clearNextStartedActivities();
-        item(recent, 1).performClick();
-        shown = TestSupport.startedActivity();
-        assertEquals(older.getImagePath(), ((ImageEntity) shown.getSerializableExtra("imageEntity")).getImagePath());
+        ImageEntity[] expected = {newest, newer, older};
+        for (int position = 0; position < expected.length; position++) {
+            // Robolectric records an activity-result launch twice.
+            shadowOf(app()).clearNextStartedActivities();
+            item(recent, position).performClick();
+            Intent shown = TestSupport.startedActivity();
+            assertEquals(expected[position].getImagePath(),
+                    ((ImageEntity) shown.getSerializableExtra("imageEntity")).getImagePath());
+        }
     }
 
     @Test
