@@ -35,6 +35,7 @@ import java.io.File
 class SquareActivity : AppCompatActivity() {
     private lateinit var hBinding: ActivitySquareBinding
     private lateinit var hPhotoEditor: PhotoEditor
+    private var hSquare: Bitmap? = null
 
     private val hPickPhoto = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let { ImageUtils.decodePhoto(this, it) }?.let { hSetPhoto(it) }
@@ -64,7 +65,7 @@ class SquareActivity : AppCompatActivity() {
         }
         hBinding.rvFilterView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         hBinding.rvFilterView.adapter = HRowAdapter(PhotoFilter.values().toList(), { inflater, parent -> RowFilterViewBinding.inflate(inflater, parent, false) }) { row, filter ->
-            row.imgFilterView.setImageDrawable(hBinding.photoEditorView.source.drawable)
+            row.imgFilterView.setImageBitmap(hSquare)
             row.txtFilterName.text = filter.name
             row.root.setOnClickListener {
                 hPhotoEditor.setFilterEffect(filter)
@@ -94,6 +95,7 @@ class SquareActivity : AppCompatActivity() {
         val canvas = Canvas(square)
         canvas.drawColor((application as BaseApplication).color)
         canvas.drawBitmap(photo, (size - photo.width) / 2f, (size - photo.height) / 2f, null)
+        hSquare = square
         hPhotoEditor.clearAllViews()
         hBinding.photoEditorView.source.setImageBitmap(square)
         hBinding.rvFilterView.adapter?.notifyDataSetChanged()
