@@ -18,12 +18,10 @@ public class MoPubInterstitial {
         void onInterstitialDismissed(MoPubInterstitial interstitial);
     }
 
-    private final String mAdUnitId;
     private InterstitialAdListener mListener;
     private boolean mDestroyed;
 
     public MoPubInterstitial(Activity activity, String adUnitId) {
-        mAdUnitId = adUnitId;
     }
 
     public void setInterstitialAdListener(InterstitialAdListener listener) {

@@ -12,8 +12,8 @@ import com.shreyaspatil.MaterialDialog.interfaces.DialogInterface;
 /**
  * Stand-in for the MaterialDialog library (com.shreyaspatil), which is not served here: a dialog
  * with a title, a message and two buttons, each with an icon and a listener, built on AppCompat's
- * AlertDialog. The Lottie animation named by setAnimation is kept but not played: no animation
- * renderer is part of this build.
+ * AlertDialog. setAnimation only returns the builder: the Lottie animation it names is not
+ * played, as no animation renderer is part of this build.
  */
 public class MaterialDialog implements DialogInterface {
     private static final int BUTTON_POSITIVE = 1;
@@ -74,7 +74,6 @@ public class MaterialDialog implements DialogInterface {
         private String mNegativeText;
         private int mNegativeIcon;
         private DialogInterface.OnClickListener mNegativeListener;
-        private String mAnimationFile;
 
         public Builder(Activity activity) {
             mActivity = activity;
@@ -110,7 +109,6 @@ public class MaterialDialog implements DialogInterface {
         }
 
         public Builder setAnimation(String fileName) {
-            mAnimationFile = fileName;
             return this;
         }
 

@@ -4,8 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Stand-in (see {@link DiscreteScrollView}): the direction the items scroll in. */
 public enum DSVOrientation {
-    HORIZONTAL(RecyclerView.HORIZONTAL),
-    VERTICAL(RecyclerView.VERTICAL);
+    HORIZONTAL(RecyclerView.HORIZONTAL);
 
     final int mRecyclerOrientation;
 

@@ -34,10 +34,6 @@ public class DiscreteScrollView extends RecyclerView {
     private int mTransitionTimeMillis = 150;
     private int mCurrentPosition = NO_POSITION;
 
-    public DiscreteScrollView(@NonNull Context context) {
-        this(context, null);
-    }
-
     public DiscreteScrollView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         setLayoutManager(new ItemLayoutManager(context));
@@ -85,14 +81,12 @@ public class DiscreteScrollView extends RecyclerView {
 
     private void applyItemTransformation() {
         if (mItemTransformer == null) return;
-        boolean horizontal = getLayoutManager().canScrollHorizontally();
-        float center = (horizontal ? getWidth() : getHeight()) / 2f;
+        float center = getWidth() / 2f;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            float size = horizontal ? child.getWidth() : child.getHeight();
+            float size = child.getWidth();
             if (size == 0) continue;
-            float childCenter = horizontal ? (child.getLeft() + child.getRight()) / 2f
-                    : (child.getTop() + child.getBottom()) / 2f;
+            float childCenter = (child.getLeft() + child.getRight()) / 2f;
             mItemTransformer.transformItem(child, (childCenter - center) / size);
         }
     }
@@ -115,8 +109,7 @@ public class DiscreteScrollView extends RecyclerView {
 
         @Override
         protected void calculateExtraLayoutSpace(@NonNull State state, @NonNull int[] extraLayoutSpace) {
-            int itemSize = getChildCount() == 0 ? 0
-                    : (canScrollHorizontally() ? getChildAt(0).getWidth() : getChildAt(0).getHeight());
+            int itemSize = getChildCount() == 0 ? 0 : getChildAt(0).getWidth();
             extraLayoutSpace[0] = mOffscreenItems * itemSize;
             extraLayoutSpace[1] = mOffscreenItems * itemSize;
         }

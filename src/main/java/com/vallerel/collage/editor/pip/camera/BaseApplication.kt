@@ -11,7 +11,6 @@ import com.vallerel.collage.editor.pip.camera.library.photo_editor.PhotoEditorAp
 import com.vallerel.collage.editor.pip.camera.room.DbHelper
 import com.vallerel.collage.editor.pip.camera.utils.SharedPrefs
 import com.tas.applockerpro.billing.PremiumStates
-import timber.log.Timber
 
 class BaseApplication : Application() {
 
@@ -88,14 +87,7 @@ class BaseApplication : Application() {
 
     }
 
-    private fun hInitTimber() {
-        if (BuildConfig.DEBUG) {
-            Timber.plant(object : Timber.DebugTree() {
-                override fun createStackElementTag(element: StackTraceElement) =
-                    String.format(hTag, super.createStackElementTag(element))
-            })
-        }
-    }
+    private fun hInitTimber() {}
 
     fun hGetBillingClient():BillingClientLifecycle{
         return BillingClientLifecycle.getInstance(this)

@@ -93,6 +93,11 @@ class PremiumActivity : AppCompatActivity() {
 
             lifecycleScope.launch {
                 Timber.d("Subscribe listener")
+                hPremiumViewModel.hSetSubcriptionType(when (clickedOption) {
+                    "oneMonth" -> "onemonth_sub"
+                    "oneYear" -> "oneyear_sub"
+                    else -> "sixmonth_sub"
+                })
                 // Runs in a coroutine because hGetSubscription is awaited. A null result launches
                 // no billing flow.
                 val buyParams = hPremiumViewModel.hGetSubscription()

@@ -126,6 +126,7 @@ public class GalleryTest {
         main.onBackPressed();
         settle();
         assertTrue(main.getVisibleFragment() instanceof HomeFragment);
+        assertEquals("Home", main.getSupportActionBar().getTitle().toString());
         assertNull(shadowOf(app()).getNextStartedActivity());
     }
 

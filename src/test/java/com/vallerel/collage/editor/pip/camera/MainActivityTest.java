@@ -16,18 +16,15 @@ import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
-import com.vallerel.collage.editor.pip.camera.fragments.HomeFragment;
 import com.vallerel.collage.editor.pip.camera.myfiles.MyFilesActivity;
 import com.vallerel.collage.editor.pip.camera.otherfunctions.ui.PhotoCollageActivity;
 import com.vallerel.collage.editor.pip.camera.otherfunctions.ui.TemplateActivity;
 import com.vallerel.collage.editor.pip.camera.otherfunctions.ui.TemplateDetailActivity;
-import com.vallerel.collage.editor.pip.camera.otherfunctions.ui.fragment.GalleryAlbumFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -148,15 +145,6 @@ public class MainActivityTest {
         assertEquals(PhotoCollageActivity.PHOTO_TYPE, scrapbook.getIntExtra(PhotoCollageActivity.EXTRA_CREATED_METHOD_TYPE, 0));
         assertEquals(MyFilesActivity.class.getName(), screen(tile(4)));
         assertTrue(shared(tile(5)).getStringExtra(Intent.EXTRA_TEXT).contains(app().getPackageName()));
-        // Square first picks a photo in the app's gallery, in place of home.
-        assertNull(tile(3));
-        settle();
-        assertTrue(activity.getVisibleFragment() instanceof GalleryAlbumFragment);
-
-        activity.onBackPressed();
-        settle();
-        assertTrue(activity.getVisibleFragment() instanceof HomeFragment);
-        assertEquals("Home", ((AppCompatActivity) activity).getSupportActionBar().getTitle().toString());
     }
 
     @Test

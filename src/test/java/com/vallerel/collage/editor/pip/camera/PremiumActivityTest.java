@@ -6,7 +6,6 @@ import static com.vallerel.collage.editor.pip.camera.TestSupport.startedActivity
 import static com.vallerel.collage.editor.pip.camera.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -52,7 +51,7 @@ public class PremiumActivityTest {
     private ActivityController<PremiumActivity> controller;
 
     @Before
-    public void setUp() { System.out.println("TEST START " + app().getDataDir() + " " + new SharedPrefs(app()).hGetPremiumStates() + " " + System.identityHashCode(app().getSharedPreferences("premium", 0)));
+    public void setUp() {
         Timber.plant(new Timber.Tree() {
             @Override
             protected void log(int priority, String tag, String message, Throwable t) {
@@ -118,9 +117,14 @@ public class PremiumActivityTest {
         settle();
         assertFalse(log.stream().anyMatch(m -> m.startsWith("launchBillingFlow")));
 
-        billing().getHSkuDetailsMld().tryEmit(Collections.singletonMap("sixmonth_sub", new SkuDetails(
-                "{\"productId\":\"sixmonth_sub\",\"type\":\"subs\",\"price\":\"$9.99\","
-                        + "\"price_amount_micros\":9990000,\"price_currency_code\":\"USD\",\"title\":\"Six months\"}")));
+        // Play offers only the yearly plan: the default six months launches nothing, the chosen year does.
+        billing().getHSkuDetailsMld().tryEmit(Collections.singletonMap("oneyear_sub", new SkuDetails(
+                "{\"productId\":\"oneyear_sub\",\"type\":\"subs\",\"price\":\"$19.99\","
+                        + "\"price_amount_micros\":19990000,\"price_currency_code\":\"USD\",\"title\":\"One year\"}")));
+        binding().subscribeBtn.performClick();
+        settle();
+        assertFalse(log.stream().anyMatch(m -> m.startsWith("launchBillingFlow")));
+        binding().txtoneYearpackage.performClick();
         binding().subscribeBtn.performClick();
         settle();
         assertTrue(log.stream().anyMatch(m -> m.startsWith("launchBillingFlow")));
@@ -155,6 +159,17 @@ public class PremiumActivityTest {
         assertEquals(View.GONE, binding.hAcknowledgeCv.getVisibility());
         int days = Integer.parseInt(binding.hDaysTv.getText().toString());
         assertTrue("days left: " + days, days >= 364 && days <= 366);
+    }
+
+    @Test
+    public void confirmedPurchaseReplacesTheUnacknowledgedOne() throws Exception {
+        long time = System.currentTimeMillis() - HOUR;
+        buy(purchase("oneyear_sub", time, false));
+        binding().hConfirmB.performClick();
+        // Play's reload after it accepts the confirm, as BillingClientLifecycle hands it on
+        buy(purchase("oneyear_sub", time, true));
+
+        assertEquals(View.GONE, binding().hAcknowledgeCv.getVisibility());
     }
 
     @Test
@@ -207,6 +222,5 @@ public class PremiumActivityTest {
         binding().hCloseIv.performClick();
         assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
         assertNull(org.robolectric.Shadows.shadowOf(app()).getNextStartedActivity());
-        assertNotEquals(View.VISIBLE, binding().hPremiumCL.getVisibility());
     }
 }

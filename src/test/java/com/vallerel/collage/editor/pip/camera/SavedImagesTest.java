@@ -15,7 +15,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import kotlin.Unit;
@@ -174,7 +179,10 @@ public class SavedImagesTest {
     @Test
     public void multiSelectDeleteRemovesFilesAndRows() {
         File first = new File(save(Color.RED).getImagePath());
-        File second = new File(save(Color.GREEN).getImagePath());
+        ImageEntity green = save(Color.GREEN);
+        File second = new File(green.getImagePath());
+        FolderEntity trips = folder("Trips");
+        putInFolder(green, trips);
         save(Color.BLUE);
         MyFilesActivity activity = myFiles(0);
         RecyclerView recent = list(tabView(activity, 0), R.id.myFileRecyclerview, 3);
@@ -188,6 +196,7 @@ public class SavedImagesTest {
         assertFalse(first.exists());
         assertFalse(second.exists());
         assertEquals(1, images(0).size());
+        assertTrue(images(trips.getId()).isEmpty());
         list(tabView(activity, 0), R.id.myFileRecyclerview, 1);
     }
 
@@ -202,19 +211,42 @@ public class SavedImagesTest {
         settle();
         assertTrue(folders().isEmpty());
 
-        ((EditText) dialog.findViewById(R.id.et_playlist_name)).setText("Trips");
+        ((EditText) dialog.findViewById(R.id.et_playlist_name)).setText("Trips ");
         dialog.findViewById(R.id.btncreate).performClick();
         waitFor(() -> "Folder Successfully Created".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Trips", folders().get(0).getFolderName());
         list(tabView(activity, 1), R.id.rv_recent, 1);
         assertFalse(dialog.isShowing());
 
         shadowOf(activity).clickMenuItem(R.id.action_create_folder);
         dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_playlist_name)).setText(" Trips ");
+        ((EditText) dialog.findViewById(R.id.et_playlist_name)).setText("Trips");
         dialog.findViewById(R.id.btncreate).performClick();
         waitFor(() -> "Folder already exists".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, folders().size());
         assertEquals(1, folderList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void holdingFolderRowsSelectsSeveralToDelete() {
+        folder("Trips");
+        folder("Family");
+        MyFilesActivity activity = myFiles(1);
+        RecyclerView folderList = list(tabView(activity, 1), R.id.rv_recent, 2);
+
+        // a finger held on the first row, then lifted, and a tap on the second
+        View row = item(folderList, 0).findViewById(R.id.lyt_parent);
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+        item(folderList, 1).findViewById(R.id.lyt_parent).performClick();
+        clickAction(activity, R.id.action_trash);
+        answer(AlertDialog.BUTTON_POSITIVE);
+
+        list(tabView(activity, 1), R.id.rv_recent, 0);
+        assertTrue(folders().isEmpty());
     }
 
     @Test
@@ -277,6 +309,22 @@ public class SavedImagesTest {
             assertEquals(image.getImagePath(), folder.getFolderLogo());
         }
         assertEquals("Image successfully added", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void imageScreenCreatesFolderUnderTrimmedName() {
+        ShowImageActivity screen = Robolectric.buildActivity(ShowImageActivity.class,
+                new Intent().putExtra("imageEntity", save(Color.RED))).setup().get();
+        screen.findViewById(R.id.tv_folder).performClick();
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_create_playlist).performClick();
+        settle();
+        Dialog create = ShadowDialog.getLatestDialog();
+        ((EditText) create.findViewById(R.id.et_playlist_name)).setText("Trips ");
+        create.findViewById(R.id.btncreate).performClick();
+        settle();
+
+        assertEquals("Trips", folders().get(0).getFolderName());
     }
 
     @Test

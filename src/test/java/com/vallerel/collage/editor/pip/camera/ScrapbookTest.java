@@ -58,7 +58,7 @@ public class ScrapbookTest {
 
     private void open(int methodType) {
         controller = Robolectric.buildActivity(PhotoCollageActivity.class,
-                new Intent().putExtra(PhotoCollageActivity.EXTRA_CREATED_METHOD_TYPE, methodType)).setup();
+                new Intent().putExtra(PhotoCollageActivity.EXTRA_CREATED_METHOD_TYPE, methodType).putExtra("name", "Scrapbook")).setup();
         activity = controller.get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
@@ -102,6 +102,7 @@ public class ScrapbookTest {
         addPhoto(0);
         addPhoto(1);
         assertEquals(2, page().getChildCount());
+        assertEquals("Scrapbook", activity.getSupportActionBar().getTitle().toString());
 
         // The newest photo lies on top, where the finger lands.
         PhotoView top = photo(1);
@@ -197,10 +198,14 @@ public class ScrapbookTest {
         waitFor(() -> activity.findViewById(R.id.containerLayout) != null);
         ViewGroup frame = activity.findViewById(R.id.containerLayout);
         settle();
+        assertEquals("Scrapbook", activity.getSupportActionBar().getTitle().toString());
+        drag(photo(0), frame.getWidth() / 2f, 0);
 
         File saved = save();
 
-        assertTrue(TestSupport.near(Color.RED, TestSupport.colorAt(saved, frame.getWidth() / 2, frame.getHeight() / 2)));
+        assertTrue(TestSupport.near(Color.RED, TestSupport.colorAt(saved, frame.getWidth() * 3 / 4, frame.getHeight() / 2)));
+        // where the photo was dragged from, the screen's colour
+        assertTrue(TestSupport.near(activity.getSelectedColor(), TestSupport.colorAt(saved, frame.getWidth() / 4, frame.getHeight() / 2)));
         assertTrue(TestSupport.near(Color.rgb(142, 36, 170), TestSupport.colorAt(saved, 2, frame.getHeight() / 2)));
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null
                 && ShadowToast.getTextOfLatestToast().startsWith("Shared image frame: "));

@@ -158,8 +158,8 @@ public class TemplatesTest {
         File saved = new File(((ImageEntity) shown[0].intent.getSerializableExtra("imageEntity")).getImagePath());
         assertTrue(TestSupport.near(Color.BLUE, TestSupport.colorAt(saved, filled[0], filled[1])));
         assertTrue(TestSupport.near(FrameImageView.EMPTY_COLOR, TestSupport.colorAt(saved, empty[0], empty[1])));
-        // the first template with three places has a green frame
-        assertTrue(TestSupport.near(Color.rgb(67, 160, 71), TestSupport.colorAt(saved, 1, template.getHeight() / 2)));
+        // the first template with three places is green; its frame, a darker green, lies over the edge
+        assertTrue(TestSupport.near(Color.rgb(33, 80, 35), TestSupport.colorAt(saved, 1, template.getHeight() / 2)));
 
         shadowOf(activity).receiveResult(shown[0].intent, Activity.RESULT_OK, new Intent().putExtra("fromhome", true));
         assertTrue(activity.isFinishing());

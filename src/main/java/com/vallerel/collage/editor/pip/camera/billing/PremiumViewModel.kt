@@ -93,6 +93,9 @@ class PremiumViewModel(application: Application) : AndroidViewModel(application)
                 if (hPrefs?.hGetPurchaseData(hGson) == null) {
                     hPrefs?.hSavePurchaseData(purchase.originalJson)
                     hSetPremiumState(PremiumStates.H_DAY1)
+                } else if (purchase.isAcknowledged) {
+                    // Play's reload after a confirm replaces the unacknowledged one.
+                    hPrefs?.hSavePurchaseData(purchase.originalJson)
                 }
             }
         }

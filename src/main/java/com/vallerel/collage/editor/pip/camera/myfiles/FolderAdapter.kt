@@ -64,9 +64,7 @@ class FolderAdapter : RecyclerView.Adapter<FolderVh>() {
         }
         hLayoutMyFolderItemBinding.lytParent.setOnLongClickListener {
             hFolderAdapterCallbacks?.hOnItemLongClicked(position)
-            // Returning false leaves the long press unconsumed, so releasing the finger may also
-            // deliver a normal click to the same row.
-            false
+            true
         }
         hLayoutMyFolderItemBinding.optionBtn.setOnClickListener {
             hFolderAdapterCallbacks?.hOnOptionMenuClicked(hFolderEntitiesList[position])

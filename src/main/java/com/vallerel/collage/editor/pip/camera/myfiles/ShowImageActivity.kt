@@ -347,7 +347,7 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
                         // When id is 0, no count query is made and noOfImages starts at 0.
                         val ano = if (folder.id == 0) 0 else DbHelper.hGetImageCount(folder.id.toString())
                         folder.noOfImages = ano
-                        folder.folderName = name
+                        folder.folderName = name.trim()
                         DbHelper.hInsertFolder(folder)
                         inputManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)
                         Toast.makeText(

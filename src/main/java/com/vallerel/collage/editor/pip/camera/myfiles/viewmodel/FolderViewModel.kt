@@ -154,7 +154,7 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
                 val folder = FolderEntity().also {
                     it.folderLogo = ""
                     it.noOfImages = 0
-                    it.folderName = hFolderName
+                    it.folderName = finalFolderName
                 }
                 val insertedId = DbHelper.hInsertFolder(folder)
                 if (insertedId > 0L) {

@@ -75,15 +75,13 @@ class RecentViewModel(
 
             if (file.exists()) {
                 if (file.delete()) {
-                    // Rows with a nonzero folderId are also removed by path, not only by id.
-                    if (hSelectedImageEntity.folderId != 0)
-                        DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
+                    // Every row of the path goes, the folders' rows too.
+                    DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
                     DbHelper.hDeleteImageById(hSelectedImageEntity.id)
                     deletedCount++
                 }
             } else {
-                if (hSelectedImageEntity.folderId != 0)
-                    DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
+                DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
                 DbHelper.hDeleteImageById(hSelectedImageEntity.id)
                 deletedCount++
             }

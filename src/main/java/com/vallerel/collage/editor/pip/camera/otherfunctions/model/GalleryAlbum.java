@@ -23,10 +23,6 @@ public class GalleryAlbum {
         return mAlbumName;
     }
 
-    public String getTakenDate() {
-        return mTakenDate;
-    }
-
     public void setTakenDate(String takenDate) {
         mTakenDate = takenDate;
     }

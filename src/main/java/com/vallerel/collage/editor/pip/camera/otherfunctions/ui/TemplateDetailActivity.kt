@@ -15,6 +15,7 @@ import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallerel.collage.editor.pip.camera.R
 import com.vallerel.collage.editor.pip.camera.admanager.AdManager
@@ -32,7 +33,7 @@ import java.io.File
  * Fills a template with photos: a tap on a photo place picks its photo from the system's image
  * picker, the list at the bottom switches to another template with as many places (the photos stay),
  * and the menu's save draws the filled template and saves it. "frameImage" draws the template's
- * frame over the photos; "image_path" puts that image in the first place.
+ * frame, a darker shade of its colour, over its edge; "image_path" puts that image in the first place.
  */
 class TemplateDetailActivity : AppCompatActivity() {
     private lateinit var hBinding: ActivityTemplateDetailBinding
@@ -81,7 +82,7 @@ class TemplateDetailActivity : AppCompatActivity() {
             })
         }
         layout.setBackgroundColor(template.frameColor)
-        layout.foreground = if (hFrameImage) hFrame(this, template.frameColor) else null
+        layout.foreground = if (hFrameImage) hFrame(this, ColorUtils.blendARGB(template.frameColor, Color.BLACK, 0.5f)) else null
         hPlaces.forEachIndexed { index, place ->
             hPhotos[index]?.let { place.setPhoto(it) }
             place.setOnClickListener {

@@ -73,6 +73,11 @@ class PhotoCollageFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    /** The screen's own title again, as the gallery left the album's name. */
+    override fun setTitle() {
+        setTitle(mActivity.intent.getStringExtra("name") ?: mActivity.title.toString())
+    }
+
     override fun resultPickMultipleImages(uri: Array<Uri>) {
         uri.mapNotNull { ImageUtils.decodePhoto(mActivity, it) }.forEach { bitmap ->
             val photo = HPhoto(bitmap)

@@ -74,6 +74,11 @@ class SelectFrameFragment : BaseFragment() {
         mActivity.invalidateOptionsMenu()
     }
 
+    /** The screen's own title again, as the gallery left the album's name. */
+    override fun setTitle() {
+        setTitle(mActivity.intent.getStringExtra("name") ?: mActivity.title.toString())
+    }
+
     override fun resultPickMultipleImages(uri: Array<Uri>) {
         hPhoto = ImageUtils.decodePhoto(mActivity, uri[0]) ?: return
         hShowContent()
@@ -89,7 +94,9 @@ class SelectFrameFragment : BaseFragment() {
         if (item.itemId != R.id.action_save) return super.onOptionsItemSelected(item)
         val frame = hCreateFrame?.containerLayout ?: return true
         val bitmap = Bitmap.createBitmap(frame.width, frame.height, Bitmap.Config.ARGB_8888)
-        frame.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        canvas.drawColor((mActivity as OnChooseColorListener).getSelectedColor())
+        frame.draw(canvas)
         SaveImage.hSaveImage(mActivity, "Frame_${System.currentTimeMillis()}.jpg", bitmap) { path ->
             (mActivity as OnShareImageListener).onShareFrame(path)
         }
