@@ -253,8 +253,9 @@ class PremiumActivity : AppCompatActivity() {
             }
 
 
-            // A delay of 0 paints the first tick at once. Every call to hSetupPremiumView posts
-            // another self-reposting runnable on the same handler.
+            // A delay of 0 paints the first tick at once. The countdown posted before is removed,
+            // so one self-reposting runnable runs at a time.
+            hHandler.removeCallbacksAndMessages(null)
             hHandler.postDelayed(object : Runnable {
                 override fun run() {
                     // Reposting before the work keeps the countdown ticking every second, even

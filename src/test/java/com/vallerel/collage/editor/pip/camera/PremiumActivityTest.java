@@ -6,12 +6,15 @@ import static com.vallerel.collage.editor.pip.camera.TestSupport.startedActivity
 import static com.vallerel.collage.editor.pip.camera.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -170,6 +174,11 @@ public class PremiumActivityTest {
         buy(purchase("oneyear_sub", time, true));
 
         assertEquals(View.GONE, binding().hAcknowledgeCv.getVisibility());
+        // Only the plan's countdown runs: the unconfirmed window's one is gone.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertNotEquals("00", binding().hDaysTv.getText().toString());
+        }
     }
 
     @Test
