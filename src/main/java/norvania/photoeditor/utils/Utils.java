@@ -62,23 +62,22 @@ public class Utils {
 			// A missing or zero-length file is copied again, so a copy that stopped partway is
 			// redone; forceCopy overwrites even a complete file.
 			if (!file.exists() || file.length() == 0 || forceCopy) {
-				InputStream in = context.getAssets().open(relativePath);
+				// Both streams are closed on every path, a failed read or write included.
+				try (InputStream in = context.getAssets().open(relativePath)) {
 
-				// relativePath may contain subfolders, which must exist before the output stream
-				// opens.
-				file.getParentFile().mkdirs();
+					// relativePath may contain subfolders, which must exist before the output
+					// stream opens.
+					file.getParentFile().mkdirs();
 
-				FileOutputStream out = new FileOutputStream(file);
-
-				byte[] buffer = new byte[2 * 1024];
-				int read = 0;
-				while ((read = in.read(buffer)) != -1) {
-					out.write(buffer, 0, read);
+					try (FileOutputStream out = new FileOutputStream(file)) {
+						byte[] buffer = new byte[2 * 1024];
+						int read = 0;
+						while ((read = in.read(buffer)) != -1) {
+							out.write(buffer, 0, read);
+						}
+						out.flush();
+					}
 				}
-				out.flush();
-				out.close();
-
-				in.close();
 			}
 			return file;
 		} catch (Exception ex) {

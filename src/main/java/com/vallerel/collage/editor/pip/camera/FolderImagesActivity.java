@@ -98,7 +98,7 @@ public class FolderImagesActivity extends AppCompatActivity {
                         } else {
 
                             Intent intent = new Intent(FolderImagesActivity.this, ShowImageActivity.class);
-                            intent.putExtra("imageEntity", imageEntityList.get(position));
+                            intent.putExtra("imageEntity", (ImageEntity) objectList.get(position));
                             startActivityForResult(intent, 101);
 
                         }

@@ -134,10 +134,9 @@ public class MainActivity extends BaseFragmentActivity {
                             break;
                         case R.id.rateUs:
                             mDrawerlayout.closeDrawer(GravityCompat.START);
-                            Intent openMarket = new Intent(Intent.ACTION_VIEW);
-                            // Opens this app's own store page through the market scheme.
-                            openMarket.setData(Uri.parse("market://details?id=" + getPackageName()));
-                            startActivity(openMarket);
+                            // Opens this app's own store page through the market scheme; rateApp
+                            // handles a missing market app.
+                            rateApp("market://details?id=" + getPackageName());
                             break;
 
                         case R.id.inviteFriend:
@@ -221,8 +220,9 @@ public class MainActivity extends BaseFragmentActivity {
         // Inflated once without a parent and reused for every exit dialog.
         backAlertView = getLayoutInflater().inflate(R.layout.layout_custom_alert_dialog, null);
 
-        // Handles an image shared into the app by the intent that started this activity.
-        getImagesFromGallery();
+        // Handles an image shared into the app by the intent that started this activity, once:
+        // a recreated activity has already handled it.
+        if (savedInstanceState == null) getImagesFromGallery();
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -49,7 +48,7 @@ public class ShowImageActivity extends AppCompatActivity implements View.OnClick
 
     ImageEntity imageEntity;
     /**
-     * Once set to true, this stays true for the life of the activity.
+     * Reset at each Ok of the folder dialog and set when a folder is checked there.
      */
     boolean chkFolderCreatedFlag = false;
     private boolean fullscreenmood = false;
@@ -217,9 +216,12 @@ public class ShowImageActivity extends AppCompatActivity implements View.OnClick
 
     public void callBroadCast() {
         Log.e("-->", " >= 14");
-        // Scans the external storage root rather than the deleted file's path. On completion it
-        // sets RESULT_OK with "code"=101 and finishes.
-        MediaScannerConnection.scanFile(ShowImageActivity.this, new String[]{Environment.getExternalStorageDirectory().toString()}, null, new MediaScannerConnection.OnScanCompletedListener() {
+        // RESULT_OK with "code"=101 is set before deleteImage finishes, so the caller refreshes;
+        // the scan of the deleted file's path sets it again on completion.
+        Intent result = new Intent();
+        result.putExtra("code", 101);
+        setResult(RESULT_OK, result);
+        MediaScannerConnection.scanFile(ShowImageActivity.this, new String[]{imageEntity.getImagePath()}, null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
                 Intent intent = new Intent();
@@ -282,6 +284,7 @@ public class ShowImageActivity extends AppCompatActivity implements View.OnClick
         builder.setPositiveButton("Ok", (dialog, which) -> {
             // Every checked folder is handled in one pass, so one tap can add the image to several
             // folders.
+            chkFolderCreatedFlag = false;
             for (int i = 0; i < folderEntities.size(); i++) {
                 final FolderEntity folderEntity = folderEntities.get(i);
                 if (folderEntity != null && folderEntity.isCheck()) {
@@ -326,8 +329,7 @@ public class ShowImageActivity extends AppCompatActivity implements View.OnClick
                     }
                 }
             }
-            // This shows only when no folder has been checked in any dialog during this activity's
-            // life.
+            // This shows when no folder was checked in this dialog.
             if (!chkFolderCreatedFlag) {
                 Utils.showToast(ShowImageActivity.this, "Folder Not Created");
             }
@@ -356,8 +358,8 @@ public class ShowImageActivity extends AppCompatActivity implements View.OnClick
         builder.setPositiveButton("Create", (dialog, which) -> {
             MyApplication.showInterstitial(ShowImageActivity.this);
             String playListName = etPlaylistName.getText().toString();
-            // Only an empty name is rejected. Whitespace-only names are accepted.
-            if (playListName.isEmpty()) {
+            // An empty or whitespace-only name is rejected.
+            if (playListName.trim().isEmpty()) {
                 Utils.showSnakeBar(this, "Folder name can't be empty");
             } else {
                 FolderEntity folderEntity = new FolderEntity();

@@ -93,6 +93,11 @@ public class MainActivityTest {
             assertEquals("play.google.com", store.getData().getHost());
         }
         assertNull(drawer(R.id.nav_home));
+        // With no market app, rating tells the user instead of stopping the app.
+        shadowOf(app()).checkActivities(true);
+        assertNull(drawer(R.id.rateUs));
+        assertEquals(" unable to find market app", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        shadowOf(app()).checkActivities(false);
         assertFalse(activity.isFinishing());
         assertEquals(PremiumActivity.class.getName(), screen(drawer(R.id.becomeVIP)));
         assertTrue(activity.isFinishing());
@@ -168,6 +173,18 @@ public class MainActivityTest {
         assertEquals(image.getPath(), template.getStringExtra("image_path"));
         assertEquals(1, template.getIntExtra("imageInTemplateCount", 0));
         assertFalse(template.getBooleanExtra("frameImage", true));
+    }
+
+    @Test
+    public void sharedImageOpensTemplateOnceAcrossRecreation() throws Exception {
+        File image = TestSupport.imageFile("shared.png", 0xFF336699);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/png").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image));
+        org.robolectric.android.controller.ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class, send).setup();
+        assertEquals(TemplateDetailActivity.class.getName(), screen(TestSupport.startedActivity()));
+
+        shown.recreate();
+        settle();
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test

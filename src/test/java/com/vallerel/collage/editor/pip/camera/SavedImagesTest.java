@@ -24,11 +24,13 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallerel.collage.editor.pip.camera.myfiles.FolderImagesActivity;
 import com.vallerel.collage.editor.pip.camera.myfiles.MyFilesActivity;
 import com.vallerel.collage.editor.pip.camera.myfiles.ShowImageActivity;
+import com.vallerel.collage.editor.pip.camera.myfiles.viewmodel.RecentViewModel;
 import com.vallerel.collage.editor.pip.camera.room.entities.FolderEntity;
 import com.vallerel.collage.editor.pip.camera.room.entities.ImageEntity;
 import com.vallerel.collage.editor.pip.camera.utils.SaveImage;
@@ -177,6 +179,25 @@ public class SavedImagesTest {
     }
 
     @Test
+    public void recentReloadLeavesShownListUntilHandedOver() throws Exception {
+        save(Color.RED);
+        ImageEntity gone = save(Color.BLUE);
+        MyFilesActivity activity = myFiles(0);
+        Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView recent = list(tab.requireView(), R.id.myFileRecyclerview, 2);
+        db(pipDB -> {
+            pipDB.getHImageDao().hDeleteImageByPath(gone.getImagePath());
+            return null;
+        });
+
+        // The reload runs in the background while the main thread stands still.
+        new ViewModelProvider(tab).get(RecentViewModel.class).hGetStoredImages();
+        Thread.sleep(500);
+        assertEquals(2, recent.getAdapter().getItemCount());
+        list(tab.requireView(), R.id.myFileRecyclerview, 1);
+    }
+
+    @Test
     public void multiSelectDeleteRemovesFilesAndRows() {
         File first = new File(save(Color.RED).getImagePath());
         ImageEntity green = save(Color.GREEN);
@@ -309,6 +330,28 @@ public class SavedImagesTest {
             assertEquals(image.getImagePath(), folder.getFolderLogo());
         }
         assertEquals("Image successfully added", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void folderTickedBeforeScrollingGetsTheImage() {
+        FolderEntity first = folder("Folder 0");
+        for (int i = 1; i < 20; i++) folder("Folder " + i);
+        ImageEntity image = save(Color.RED);
+        ShowImageActivity screen = Robolectric.buildActivity(ShowImageActivity.class,
+                new Intent().putExtra("imageEntity", image)).setup().get();
+        screen.findViewById(R.id.tv_folder).performClick();
+        settle();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view_playlist);
+        waitFor(() -> rows.getChildCount() > 0);
+        rows.getChildAt(0).performClick();
+        rows.scrollToPosition(19);
+        settle();
+        rows.scrollToPosition(0);
+        settle();
+        answer(AlertDialog.BUTTON_POSITIVE);
+        settle();
+
+        assertEquals(1, images(first.getId()).size());
     }
 
     @Test

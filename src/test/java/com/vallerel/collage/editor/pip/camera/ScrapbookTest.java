@@ -188,6 +188,16 @@ public class ScrapbookTest {
     }
 
     @Test
+    public void screenRecreatedAtOnceKeepsItsPage() {
+        controller = Robolectric.buildActivity(PhotoCollageActivity.class,
+                new Intent().putExtra(PhotoCollageActivity.EXTRA_CREATED_METHOD_TYPE, PhotoCollageActivity.PHOTO_TYPE)).setup();
+        controller.recreate();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(page() != null);
+    }
+
+    @Test
     public void frameModeFramesPickedPhotoAndSavesIt() {
         open(PhotoCollageActivity.FRAME_TYPE);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof SelectFrameFragment);

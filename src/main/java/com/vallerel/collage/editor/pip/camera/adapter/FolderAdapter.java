@@ -39,9 +39,8 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.tvPlayList.setText(playListEntities.get(position).getFolderName());
-        // Every bind clears the entity's flag, so a row starts unchecked in the data each time it
-        // is bound or re-bound.
-        playListEntities.get(position).setCheck(false);
+        // A bound or re-bound row shows the entity's flag, so a selection survives recycling.
+        holder.cbPlaylist.setChecked(playListEntities.get(position).isCheck());
         // A tap flips the checkbox and the entity flag together, keeping the view and the data
         // matched.
         holder.layoutPlayList.setOnClickListener(view -> {

@@ -86,8 +86,8 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.MyViewHolder
                 } else {
                     View adView = (View) list.get(position);
                     FbNativeBanerAdViewHolder fbNativeBanerAdViewHolder = (FbNativeBanerAdViewHolder) holder;
-                    nativeExpressLayoutView.removeAllViews();
-                    nativeExpressLayoutView.addView(adView);
+                    ((CardView) fbNativeBanerAdViewHolder.itemView).removeAllViews();
+                    ((CardView) fbNativeBanerAdViewHolder.itemView).addView(adView);
                 }
             } catch (Exception ignored) {
             }

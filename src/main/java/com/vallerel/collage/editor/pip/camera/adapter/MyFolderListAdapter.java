@@ -122,7 +122,7 @@ public class MyFolderListAdapter extends RecyclerView.Adapter {
                 });
                 ((MyViewHolder) holder).layoutParent.setOnLongClickListener(view -> {
                     enableActionMode(position);
-                    return false;
+                    return true;
                 });
 
                 ((MyViewHolder) holder).optionBtn.setOnClickListener(view -> optionDialog(position));
@@ -276,13 +276,13 @@ public class MyFolderListAdapter extends RecyclerView.Adapter {
         etPlayListName = view.findViewById(R.id.et_playlist_name);
         etPlayListName.setText(playListEntity.getFolderName());
         builder.setPositiveButton("Edit", (dialog, which) -> {
-            // Only a zero-length entry is rejected here. The text is trimmed afterwards, when it
-            // is stored.
-            if (!(etPlayListName.getText().toString().isEmpty())) {
+            // A blank entry is rejected here. The text is stored trimmed.
+            if (!(etPlayListName.getText().toString().trim().isEmpty())) {
                 int val = RoomClientDB.getInstance(context).getAppDatabase().getFolderDao().updateSpecific(etPlayListName.getText().toString().trim(), ((FolderEntity) playListEntities.get(position)).getId());
-                // val is the number of rows the update changed. The row is refreshed only when the
-                // database actually changed.
+                // val is the number of rows the update changed. The row takes the new name only
+                // when the database actually changed.
                 if (val > 0) {
+                    ((FolderEntity) playListEntities.get(position)).setFolderName(etPlayListName.getText().toString().trim());
                     MyApplication.showInterstitial((AppCompatActivity) context);
                     Utils.showSnakeBar(context, "Folder Name Successfully Change");
                     notifyItemChanged(position);

@@ -40,8 +40,11 @@ public class AdMoPubManager {
     }
 
     public void loadInterstitialAd(Activity activity) {
-        // Each call replaces the field, and onDestroy releases only the instance held at that
-        // moment.
+        // Each call destroys the instance held before it and replaces the field, so onDestroy
+        // releases the only one left.
+        if (mMoPubInterstitial != null) {
+            mMoPubInterstitial.destroy();
+        }
         mMoPubInterstitial = new MoPubInterstitial(activity, myApplication.getString(R.string.mopub_interstitial));
         mMoPubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
             @Override
@@ -66,9 +69,8 @@ public class AdMoPubManager {
 
             @Override
             public void onInterstitialDismissed(MoPubInterstitial interstitial) {
-                // Reloading on dismissal keeps a fresh interstitial pending for the next show. The
-                // same activity is captured again, so it stays referenced for as long as this
-                // chain continues.
+                // Reloading on dismissal keeps a fresh interstitial pending for the next show, and
+                // destroys the dismissed one.
                 loadInterstitialAd(activity);
             }
         });
@@ -86,7 +88,7 @@ public class AdMoPubManager {
     public void loadBanner(ViewGroup bannerView) {
         MoPubView moPubView = new MoPubView(myApplication);
         moPubView.setAdUnitId(myApplication.getString(R.string.mopub_banner));
-        moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_250);
+        moPubView.setAdSize(MoPubView.MoPubAdSize.HEIGHT_50);
         moPubView.loadAd();
         // The height is fixed before the ad arrives so the layout keeps its size when the
         // placeholder is swapped for the banner. The container must already have layout params.

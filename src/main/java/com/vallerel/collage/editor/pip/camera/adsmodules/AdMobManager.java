@@ -51,6 +51,8 @@ public class AdMobManager {
     private final MyApplication myApplication;
     private InterstitialAd interstitialAd;
     private RewardedAd rewardedAd;
+    /** True while a rewarded ad is loading, so the getter does not start another. */
+    private boolean rewardedAdLoading;
     /**
      * Shared by every loaded interstitial. Dismissal triggers the next load.
      */
@@ -297,30 +299,32 @@ public class AdMobManager {
 
     /**
      * Creates a new RewardedAd on every call. The load outcome is not reported; it is seen only
-     * through isLoaded.
+     * through isLoaded and rewardedAdLoading.
      */
     private void loadRewardedVideoAd() {
+        rewardedAdLoading = true;
         rewardedAd = new RewardedAd(myApplication, myApplication.getResources().getString(R.string.reward_video_ad));
         RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
             @Override
             public void onRewardedAdLoaded() {
-
+                rewardedAdLoading = false;
             }
 
             @Override
             public void onRewardedAdFailedToLoad(LoadAdError adError) {
+                rewardedAdLoading = false;
             }
         };
         rewardedAd.loadAd(new AdRequest.Builder().build(), adLoadCallback);
     }
 
     /**
-     * When no loaded ad is available this starts a load and returns null, so the first call always
-     * returns null. A later call returns the ad once it has loaded.
+     * When no loaded ad is available this starts a load, unless one is under way, and returns null,
+     * so the first call always returns null. A later call returns the ad once it has loaded.
      */
     public RewardedAd getRewardedAds() {
         if (rewardedAd == null || !rewardedAd.isLoaded()) {
-            loadRewardedVideoAd();
+            if (!rewardedAdLoading) loadRewardedVideoAd();
             return null;
         }
         return rewardedAd;

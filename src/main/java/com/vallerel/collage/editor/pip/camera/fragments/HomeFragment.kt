@@ -57,6 +57,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
     private var isFragmentActive = false
     private var itemPicker: DiscreteScrollView? = null
     private var mDrawerlayout: DrawerLayout? = null
+    private var hDrawerToggle: ActionBarDrawerToggle? = null
     private var flag = false
 
     override fun onCurrentItemChanged(viewHolder: RecyclerView.ViewHolder?, adapterPosition: Int) {}
@@ -152,6 +153,14 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
         // open and close events.
         mDrawerToggle.syncState()
         mDrawerlayout!!.addDrawerListener(mDrawerToggle)
+        hDrawerToggle = mDrawerToggle
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The drawer outlives this view, so its toggle leaves the drawer with it; onCreateView adds
+        // a new one.
+        hDrawerToggle?.let { mDrawerlayout?.removeDrawerListener(it) }
     }
 
     /*This method sets up the grid of feature entries in Home Fragment*/
@@ -296,7 +305,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
 
     /**
      * Only the first URI is read. An empty array throws here, and only IOException is caught
-     * below.
+     * below, with a toast.
      */
     override fun resultPickMultipleImages(uri: Array<out Uri?>) {
         super.resultPickMultipleImages(uri)
@@ -316,6 +325,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
                 Log.i("error", e.message!!)
             }
             e.printStackTrace()
+            Utils.showToast(activity, "Unable to read the picked image")
         }
     }
 

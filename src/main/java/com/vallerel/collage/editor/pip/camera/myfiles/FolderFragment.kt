@@ -196,8 +196,8 @@ class FolderFragment : Fragment(), FolderAdapter.FolderAdapterCallbacks {
         dialogBinding.btncancel.setOnClickListener { dialog.dismiss() }
         dialogBinding.btncreate.setOnClickListener {
             val text = dialogBinding.etPlaylistName.text.toString()
-            // Only an empty name is rejected. A name made only of spaces is still sent.
-            if (text.isNotEmpty()) {
+            // An empty name or one made only of spaces is rejected.
+            if (text.isNotBlank()) {
                 hFolderVm.hEditFolder(text,folderEntity)
                 dialog.dismiss()
             } else Utils.showSnakeBar(context, "Please Enter folder name")
@@ -221,7 +221,7 @@ class FolderFragment : Fragment(), FolderAdapter.FolderAdapterCallbacks {
         }
         dialogCreateNewFolderViewBinding.btncreate.setOnClickListener {
             val playListText = dialogCreateNewFolderViewBinding.etPlaylistName.text.toString()
-            if (playListText.isNotEmpty()) {
+            if (playListText.isNotBlank()) {
                 // The dialog is handed to the view model and stays open here. It is closed only
                 // when OnFolderCreated comes back with hViewUpdationRequired set.
                 hFolderVm.hCreateFolder(playListText, dialog)
@@ -229,10 +229,10 @@ class FolderFragment : Fragment(), FolderAdapter.FolderAdapterCallbacks {
                 Utils.showSnakeBar(context, "Folder name can't be empty")
             }
         }
-        // This listener replaces the cancel listener set above, so cancel only dismisses the
-        // dialog and does not hide the keyboard.
+        // This listener replaces the cancel listener set above, so it hides the keyboard too.
         dialogCreateNewFolderViewBinding.btncancel.setOnClickListener {
             dialog.dismiss()
+            hHideSoftKeyBoard(requireContext(),requireView())
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.show()

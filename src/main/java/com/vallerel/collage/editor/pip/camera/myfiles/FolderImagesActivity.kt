@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -104,6 +105,7 @@ class FolderImagesActivity : AppCompatActivity(), ImageAdapter.ImageAdapterCallb
                 hActivityFolderImagesBinding.tvNoRecentImg.visibility = View.VISIBLE
             }
         }
+        onSetupView.hMessage?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show() }
     }
 
     private fun hInitRecyclerView() {

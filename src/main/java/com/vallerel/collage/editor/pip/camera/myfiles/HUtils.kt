@@ -55,6 +55,6 @@ fun hShowSoftKeyBoard(hContext: Context, hView: View) {
 
 fun hHideSoftKeyBoard(hContext: Context, hView: View) {
     val hImm = hContext.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // HIDE_IMPLICIT_ONLY hides the keyboard only if it was not shown explicitly or forced.
-    hImm.hideSoftInputFromWindow(hView.windowToken, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    // No flags, so the keyboard is hidden even when hShowSoftKeyBoard forced it open.
+    hImm.hideSoftInputFromWindow(hView.windowToken, 0)
 }

@@ -6,7 +6,6 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -199,11 +198,10 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
 
 
     private fun callBroadCast() {
-        // Asks the media scanner to rescan the external storage root so gallery apps drop the
-        // deleted file.
+        // Asks the media scanner to rescan the deleted file's path so gallery apps drop it.
         MediaScannerConnection.scanFile(
             this, arrayOf(
-                Environment.getExternalStorageDirectory().toString()
+                imageEntity!!.imagePath
             ), null
         ) { path: String?, uri: Uri? -> Timber.d("Gallery refreshed") }
     }
@@ -247,6 +245,7 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
             rvPlaylists.adapter = TempAdapter(foldersList, activity)
             dialog.setPositiveButton("Ok") { dialog, which ->
                 lifecycleScope.launch {
+                    chkFolderCreatedFlag = false
                     // Each checked folder is handled on its own; the image is added only if that
                     // folder has no image with the same imageName.
                     for (extension in foldersList) {
@@ -338,7 +337,7 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
                 // Existing names are matched on the trimmed text, and a non-empty result means the
                 // name is taken.
                 val name1: List<String>? = DbHelper.hGetFolderName(name.trim())
-                if (name.isEmpty()) {
+                if (name.isBlank()) {
                     Utils.showSnakeBar(this@ShowImageActivity, "Folder name can't be empty")
                 } else {
                     if (name1!!.isEmpty()) {

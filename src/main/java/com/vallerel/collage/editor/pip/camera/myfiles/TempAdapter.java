@@ -16,8 +16,8 @@ import com.vallerel.collage.editor.pip.camera.room.entities.FolderEntity;
 import java.util.List;
 
 /**
- * Shows folders as rows with a checkbox. The checked state lives on each FolderEntity and is
- * cleared on every bind.
+ * Shows folders as rows with a checkbox. The checked state lives on each FolderEntity and every
+ * bind shows it.
  */
 public class TempAdapter extends RecyclerView.Adapter<TempAdapter.MyViewHolder> {
 
@@ -39,11 +39,9 @@ public class TempAdapter extends RecyclerView.Adapter<TempAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         holder.tvPlayList.setText(playListEntities.get(position).getFolderName());
-        // Binding clears the entity's flag, so a selection does not survive the row being rebound
-        // after a scroll or a data change.
-        playListEntities.get(position).setCheck(false);
-        // Keep a recycled row's checkbox in line with the reset state
-        holder.cbPlaylist.setChecked(false);
+        // A rebound row shows the entity's flag, so a selection survives a scroll or a data
+        // change.
+        holder.cbPlaylist.setChecked(playListEntities.get(position).isCheck());
         // The listener keeps the position from bind time. It flips the entity flag and the
         // checkbox together so the two stay matched.
         holder.layoutPlayList.setOnClickListener(view -> {

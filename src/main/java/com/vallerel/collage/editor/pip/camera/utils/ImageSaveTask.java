@@ -16,8 +16,8 @@ import com.vallerel.collage.editor.pip.camera.room.database.RoomClientDB;
 import com.vallerel.collage.editor.pip.camera.room.entities.ImageEntity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -52,13 +52,15 @@ public class ImageSaveTask extends AsyncTask<Void, Void, Void> {
     private void saveImage() {
 
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        File imageFile = new File(file + "InstaPIP/" + imageName);
+        File imageFile = new File(file, "InstaPIP/" + imageName);
         try {
             imageFile.getParentFile().mkdirs();
 
             OutputStream outputStream = new FileOutputStream(imageFile);
             // JPEG quality 80 on the 0 to 100 scale.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, outputStream);
+            // Closed before the scan, so the whole file is written when the scanner reads it.
+            outputStream.close();
 
             MediaScannerConnection.scanFile(context,
                     new String[]{imageFile.toString()}, null,
@@ -72,7 +74,7 @@ public class ImageSaveTask extends AsyncTask<Void, Void, Void> {
                             // gives "a.jpg".
                             imageEntity.setImageName(splitImagePaths[splitImagePaths.length - 1]);
                             imageEntity.setImagePath(path);
-                            RoomClientDB.getInstance(context).getAppDatabase().getImageDao().insertImage(imageEntity);
+                            RoomClientDB.getInstance(context).getAppDatabase().getHImageDao().hInsetImage(imageEntity);
 
                             // The context must be an AppCompatActivity, since it is cast for both
                             // the launch and the interstitial.
@@ -89,9 +91,12 @@ public class ImageSaveTask extends AsyncTask<Void, Void, Void> {
 
                         }
                     });
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
-            handler.post(() -> listener.onPictureSaved(null));
+            // As on success, a task built without a listener reports nothing.
+            handler.post(() -> {
+                if (listener != null) listener.onPictureSaved(null);
+            });
         }
     }
 

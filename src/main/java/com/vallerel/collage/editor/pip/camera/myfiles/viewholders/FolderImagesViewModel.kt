@@ -94,22 +94,23 @@ class FolderImagesViewModel(application: Application) : AndroidViewModel(applica
                     ++hFileDeleteCount
                 }
             }
-            // The folder count changes only when every selected file was removed, e.g. 5 images
-            // with 3 deleted gives 2. A count of 0 also clears the logo.
+            // The folder count drops by the files removed, e.g. 5 images with 3 deleted gives 2,
+            // even when some selected files could not be deleted. A count of 0 also clears the logo.
+            hRecievedFolderEntity?.noOfImages =
+                hRecievedFolderEntity!!.noOfImages - hFileDeleteCount
+            if (hRecievedFolderEntity?.noOfImages == 0) {
+                hRecievedFolderEntity?.folderLogo = ""
+            }
+            DbHelper.hUpdateFolder(hRecievedFolderEntity!!)
             hMsg = if (hFileDeleteCount == hGetSelectFiles.size) {
-                hRecievedFolderEntity?.noOfImages =
-                    hRecievedFolderEntity!!.noOfImages - hFileDeleteCount
-                if (hRecievedFolderEntity?.noOfImages == 0) {
-                    hRecievedFolderEntity?.folderLogo = ""
-                }
-                DbHelper.hUpdateFolder(hRecievedFolderEntity!!)
                 "Files deleted successfully"
             } else {
                 "Error deleting all files"
             }
 
-            val hSetupViewState = FolderImagesViewState.OnSetupView(null)
-            // Reloads the list from the database so the view matches what remains.
+            val hSetupViewState = FolderImagesViewState.OnSetupView(null, hMessage = hMsg)
+            // Reloads the list from the database so the view matches what remains, and reports
+            // the outcome with it.
             hRecievedFolderEntity?.let { hGetFilesInFolder(it, hSetupViewState) }
         }
 

@@ -32,10 +32,8 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
 
     private fun hGetFoldersListFromDb() {
         viewModelScope.launch(Dispatchers.IO) {
-            hFolderList.clear()
-
             // Replaces the list reference, so the list posted below is the same instance that
-            // later renames edit in place.
+            // later renames edit in place, and the old one is never emptied while it is read.
             hFolderList = DbHelper.hGetAllFolders()?.toMutableList()!!
             hFolderViewStateMld.postValue(FolderViewState.OnFoldersListRetrieved(hFoldersList = hFolderList))
         }

@@ -13,6 +13,7 @@ import java.io.File
 import java.io.Serializable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class RecentViewModel(
     application: Application
@@ -31,28 +32,32 @@ class RecentViewModel(
 
     private fun hGetImagesFromDb(onImagesRetrieved: RecentViewState.OnImagesRetrieved? = null) {
         viewModelScope.launch(Dispatchers.IO) {
-            hImageList.clear()
+            // A new list is filled, so the one the main thread and the adapter read never changes.
+            val hLoadedList = mutableListOf<ImageEntity>()
             val uniquePaths = DbHelper.hGetDistinctPathImages()
                 ?: emptyList() // No paths returned means nothing to load
             uniquePaths.forEach { imagePath ->
                 val imageEntity = DbHelper.hGetImagesByPath(imagePath)
 
                 imageEntity?.let {
-                    hImageList.add(it)
+                    hLoadedList.add(it)
                 }
             }
             // Reverses the order in which hGetDistinctPathImages returned the paths; positions
             // used by delete and show refer to this order.
-            hImageList.reverse()
+            hLoadedList.reverse()
 
-            // Uses postValue because this runs on the IO dispatcher, not the main thread.
-            hRecentViewStateMld.postValue(
-                onImagesRetrieved?.apply {
-                    hImageEntityList = hImageList
-                } ?: RecentViewState.OnImagesRetrieved(
-                    hImageEntityList = hImageList
-                )
-            )
+            // The list is swapped in and handed to the view in one step on the main thread, so
+            // delete and show read the list that the adapter shows.
+            withContext(Dispatchers.Main) {
+                hImageList = hLoadedList
+                hRecentViewStateMld.value =
+                    onImagesRetrieved?.apply {
+                        hImageEntityList = hLoadedList
+                    } ?: RecentViewState.OnImagesRetrieved(
+                        hImageEntityList = hLoadedList
+                    )
+            }
         }
     }
 

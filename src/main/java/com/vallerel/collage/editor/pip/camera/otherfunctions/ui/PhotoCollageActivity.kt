@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.vallerel.collage.editor.pip.camera.R
@@ -58,10 +56,8 @@ class  PhotoCollageActivity : BaseFragmentActivity(), OnShareImageListener,
                 SelectFrameFragment ()
             }
 
-            // Show fragment with a delay
-            Handler (Looper.getMainLooper()). postDelayed({
-                supportFragmentManager.beginTransaction().replace( R .id.frame_container, fragment).commit()
-            }, 500L)
+            // Shown at once, so a recreation or a stop finds the fragment in the saved state
+            supportFragmentManager.beginTransaction().replace( R .id.frame_container, fragment).commit()
         } else {
             // Key must match the one written in onSaveInstanceState.
             mClickedShareButton  = savedInstanceState.getBoolean("mClickedShareButton", false )

@@ -36,8 +36,11 @@ public class AdMoPubManager {
     }
 
     public void loadInterstitialAd(Activity context) {
-        // Each call creates a new interstitial and overwrites the field, so getMoPubInterstitial
-        // and onDestroy only ever see the most recent one.
+        // Each call destroys the interstitial held before it and creates a new one, so
+        // getMoPubInterstitial and onDestroy only ever see the most recent one.
+        if (mMoPubInterstitial != null) {
+            mMoPubInterstitial.destroy();
+        }
         mMoPubInterstitial = new MoPubInterstitial(context, myApplication.getString(R.string.mopub_interstitial));
         mMoPubInterstitial.setInterstitialAdListener(new MoPubInterstitial.InterstitialAdListener() {
             @Override
