@@ -75,25 +75,25 @@ public final class AddTextDialogBinding implements ViewBinding {
         // of the view that was not found.
         int id;
         missingId: {
-            id = R.id_2.add_text_color_picker_recycler_view;
+            id = R.id.add_text_color_picker_recycler_view;
             RecyclerView addTextColorPickerRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (addTextColorPickerRecyclerView == null) {
                 break missingId;
             }
 
-            id = R.id_2.add_text_color_picker_relative_layout;
+            id = R.id.add_text_color_picker_relative_layout;
             RelativeLayout addTextColorPickerRelativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (addTextColorPickerRelativeLayout == null) {
                 break missingId;
             }
 
-            id = R.id_2.add_text_done_tv;
+            id = R.id.add_text_done_tv;
             TextView addTextDoneTv = ViewBindings.findChildViewById(rootView, id);
             if (addTextDoneTv == null) {
                 break missingId;
             }
 
-            id = R.id_2.add_text_edit_text;
+            id = R.id.add_text_edit_text;
             EditText addTextEditText = ViewBindings.findChildViewById(rootView, id);
             if (addTextEditText == null) {
                 break missingId;

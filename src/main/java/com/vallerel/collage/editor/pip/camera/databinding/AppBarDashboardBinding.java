@@ -63,13 +63,13 @@ public final class AppBarDashboardBinding implements ViewBinding {
         // fab is checked before toolbar. If both are missing, the message names fab.
         int id;
         missingId: {
-            id = R.id_2.fab;
+            id = R.id.fab;
             FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
             if (fab == null) {
                 break missingId;
             }
 
-            id = R.id_2.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

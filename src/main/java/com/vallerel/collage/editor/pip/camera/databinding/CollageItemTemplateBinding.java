@@ -58,7 +58,7 @@ public final class CollageItemTemplateBinding implements ViewBinding {
         missingId: {
             // A missing imageView ends in a NullPointerException naming this id, never in a
             // binding with a null field.
-            id = R.id_2.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;

@@ -55,7 +55,7 @@ public final class ColorPickerItemListBinding implements ViewBinding {
     public static ColorPickerItemListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.color_picker_view;
+            id = R.id.color_picker_view;
             // Typed as plain View, so any widget carrying this id satisfies the check. Only its
             // absence fails.
             View colorPickerView = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class CustomNativeAdViewBinding implements ViewBinding {
     public static CustomNativeAdViewBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id_2.my_template;
+            id = R.id.my_template;
             // A view with this id that is not a TemplateView throws ClassCastException at this
             // assignment, not the missing-view exception.
             TemplateView myTemplate = ViewBindings.findChildViewById(rootView, id);

@@ -109,25 +109,25 @@ public final class DialogAddImageBinding implements ViewBinding {
         // only the first one in that order is reported.
         int id;
         missingId: {
-            id = R.id_2.alterBackgroundColorView;
+            id = R.id.alterBackgroundColorView;
             TextView alterBackgroundColorView = ViewBindings.findChildViewById(rootView, id);
             if (alterBackgroundColorView == null) {
                 break missingId;
             }
 
-            id = R.id_2.alterBackgroundView;
+            id = R.id.alterBackgroundView;
             TextView alterBackgroundView = ViewBindings.findChildViewById(rootView, id);
             if (alterBackgroundView == null) {
                 break missingId;
             }
 
-            id = R.id_2.cameraView;
+            id = R.id.cameraView;
             TextView cameraView = ViewBindings.findChildViewById(rootView, id);
             if (cameraView == null) {
                 break missingId;
             }
 
-            id = R.id_2.cancelView;
+            id = R.id.cancelView;
             TextView cancelView = ViewBindings.findChildViewById(rootView, id);
             if (cancelView == null) {
                 break missingId;
@@ -139,7 +139,7 @@ public final class DialogAddImageBinding implements ViewBinding {
             // By here the root has already been cast to LinearLayout, so a root of another type
             // throws ClassCastException before any divider is checked. dialogAddImage has no
             // lookup of its own and can never be named as missing.
-            id = R.id_2.dividerBackgroundPhotoView;
+            id = R.id.dividerBackgroundPhotoView;
             // The four dividers are typed as plain View, so only their absence, not their widget
             // type, can fail.
             View dividerBackgroundPhotoView = ViewBindings.findChildViewById(rootView, id);
@@ -147,31 +147,31 @@ public final class DialogAddImageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id_2.dividerCameraView;
+            id = R.id.dividerCameraView;
             View dividerCameraView = ViewBindings.findChildViewById(rootView, id);
             if (dividerCameraView == null) {
                 break missingId;
             }
 
-            id = R.id_2.dividerGalleryView;
+            id = R.id.dividerGalleryView;
             View dividerGalleryView = ViewBindings.findChildViewById(rootView, id);
             if (dividerGalleryView == null) {
                 break missingId;
             }
 
-            id = R.id_2.dividerTextView;
+            id = R.id.dividerTextView;
             View dividerTextView = ViewBindings.findChildViewById(rootView, id);
             if (dividerTextView == null) {
                 break missingId;
             }
 
-            id = R.id_2.galleryView;
+            id = R.id.galleryView;
             TextView galleryView = ViewBindings.findChildViewById(rootView, id);
             if (galleryView == null) {
                 break missingId;
             }
 
-            id = R.id_2.stickerView;
+            id = R.id.stickerView;
             TextView stickerView = ViewBindings.findChildViewById(rootView, id);
             if (stickerView == null) {
                 break missingId;
@@ -179,7 +179,7 @@ public final class DialogAddImageBinding implements ViewBinding {
 
             // This is the last lookup. Reaching the constructor means all eleven ids resolved to
             // views of the declared types.
-            id = R.id_2.textView;
+            id = R.id.textView;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;

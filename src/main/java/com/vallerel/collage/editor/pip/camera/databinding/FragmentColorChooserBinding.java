@@ -73,7 +73,7 @@ public final class FragmentColorChooserBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the whole subtree, so these views need not be direct children
       // of the root.
-      id = R.id_2.alphaColorView;
+      id = R.id.alphaColorView;
       // The result is cast to the declared type on assignment. A view with this ID but a different
       // class fails with ClassCastException instead of yielding null.
       AlphaColorSelectorView alphaColorView = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class FragmentColorChooserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.colorChooserView;
+      id = R.id.colorChooserView;
       ColorChooserView colorChooserView = ViewBindings.findChildViewById(rootView, id);
       if (colorChooserView == null) {
         break missingId;
       }
 
-      id = R.id_2.colorTextView;
+      id = R.id.colorTextView;
       TextView colorTextView = ViewBindings.findChildViewById(rootView, id);
       if (colorTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.colorView;
+      id = R.id.colorView;
       View colorView = ViewBindings.findChildViewById(rootView, id);
       if (colorView == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class FragmentDownloadedPackageBinding implements ViewBinding {
     missingId: {
       // The lookup order is guideView, listView, progressBar. The first null stops the search, and
       // its ID goes into the exception.
-      id = R.id_2.guideView;
+      id = R.id.guideView;
       TextView guideView = ViewBindings.findChildViewById(rootView, id);
       if (guideView == null) {
         break missingId;
       }
 
-      id = R.id_2.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class FragmentGalleryAlbumBinding implements ViewBinding {
     int id;
     missingId: {
       // listView is checked before progressBar, so if both are absent the message names listView.
-      id = R.id_2.listView;
+      id = R.id.listView;
       ListView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.id_2.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
