@@ -29,7 +29,6 @@ import com.vallerel.collage.editor.pip.camera.otherfunctions.config.ALog;
 import com.vallerel.collage.editor.pip.camera.otherfunctions.receiver.PackageInstallReceiver;
 import com.vallerel.collage.editor.pip.camera.otherfunctions.ui.BaseFragmentActivity;
 import com.vallerel.collage.editor.pip.camera.otherfunctions.ui.TemplateDetailActivity;
-import com.vallerel.collage.editor.pip.camera.otherfunctions.ui.fragment.BaseFragment;
 import com.vallerel.collage.editor.pip.camera.otherfunctions.utils.ResultContainer;
 import com.vallerel.collage.editor.pip.camera.utils.FileUtils;
 import com.vallerel.collage.editor.pip.camera.utils.Utils;
@@ -99,7 +98,7 @@ public class MainActivity extends BaseFragmentActivity {
 
         navigation.setItemIconTintList(null);
 
-        mDrawerlayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        mDrawerlayout = findViewById(R.id.drawer_layout);
         // The toolbar shows mTitle again once the drawer closes, and the options menu is rebuilt
         // on every open and close.
         ActionBarDrawerToggle mToggle = new ActionBarDrawerToggle(this, mDrawerlayout, mToolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
@@ -162,45 +161,38 @@ public class MainActivity extends BaseFragmentActivity {
                         // Each of these entries opens a fixed store page through rateApp, which
                         // handles a missing market app.
                         case R.id.nav_nature: {
-                            String mainString1 = "https://play.google.com/store/apps/details?id=com.vallerel.naturephotoeditor.photoframe";
-                            rateApp(mainString1);
+                            rateApp("https://play.google.com/store/apps/details?id=com.vallerel.naturephotoeditor.photoframe");
                         }
                         break;
 
                         case R.id.nav_urdu: {
-                            String mainString7 = "https://play.google.com/store/apps/details?id=com.vallerel.urdushayri.editor.social";
-                            rateApp(mainString7);
+                            rateApp("https://play.google.com/store/apps/details?id=com.vallerel.urdushayri.editor.social");
                         }
                         break;
 
                         case R.id.nav_dual_photo: {
-                            String mainString8 = "https://play.google.com/store/apps/details?id=com.vallerel.books.photo.frames";
-                            rateApp(mainString8);
+                            rateApp("https://play.google.com/store/apps/details?id=com.vallerel.books.photo.frames");
                         }
                         break;
 
                         case R.id.nav_cake: {
-                            String mainString9 = "https://play.google.com/store/apps/details?id=com.vallerel.photooncake.photoeditor.collage";
-                            rateApp(mainString9);
+                            rateApp("https://play.google.com/store/apps/details?id=com.vallerel.photooncake.photoeditor.collage");
                         }
                         break;
 
 
                         case R.id.nav_screenlock: {
-                            String mainString10 = "https://play.google.com/store/apps/details?id=com.vallerel.timepassword.screenlock";
-                            rateApp(mainString10);
+                            rateApp("https://play.google.com/store/apps/details?id=com.vallerel.timepassword.screenlock");
                         }
                         break;
 
                         case R.id.nav_photo_translator: {
-                            String mainString11 = "https://play.google.com/store/apps/details?id=com.photo.editor.sketch";
-                            rateApp(mainString11);
+                            rateApp("https://play.google.com/store/apps/details?id=com.photo.editor.sketch");
                         }
                         break;
 
                         case R.id.nav_family_apps: {
-                            String mainString0 = "https://play.google.com/store/apps/developer?id=Sample+Studio";
-                            rateApp(mainString0);
+                            rateApp("https://play.google.com/store/apps/developer?id=Sample+Studio");
                         }
                         break;
 
@@ -322,7 +314,7 @@ public class MainActivity extends BaseFragmentActivity {
             drawer.closeDrawer(GravityCompat.START);
         } else {
             // A null fragment fails the instanceof test and leads back to home.
-            if ((BaseFragment) getVisibleFragment() instanceof HomeFragment) {
+            if (getVisibleFragment() instanceof HomeFragment) {
                 exitAlertDialog();
 
             }   else {

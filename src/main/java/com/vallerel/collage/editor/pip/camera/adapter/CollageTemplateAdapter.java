@@ -36,7 +36,6 @@ public class CollageTemplateAdapter extends RecyclerView.Adapter<TemplateViewHol
 
         for (int i = 0; i < data.size(); i++) {
             TemplateItem item = data.get(i);
-            int photoSize = item.getPhotoItemList().size();
             // Resets section data so every item starts at position 0 as a non-header.
             item.setSectionFirstPosition(0);
             item.setSectionManager(-1);
@@ -51,7 +50,6 @@ public class CollageTemplateAdapter extends RecyclerView.Adapter<TemplateViewHol
 
         for (int i = 0; i < data.size(); i++) {
             TemplateItem item = data.get(i);
-            int photoSize = item.getPhotoItemList().size();
             item.setSectionFirstPosition(0);
             item.setSectionManager(-1);
             item.setIsHeader(false);

@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
     override fun onCurrentItemChanged(viewHolder: RecyclerView.ViewHolder?, adapterPosition: Int) {}
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         root = inflater.inflate(R.layout.fragment_home, container, false)
-        val toolbar = root!!.findViewById<View>(R.id.toolbar) as Toolbar
+        val toolbar = root!!.findViewById<Toolbar>(R.id.toolbar)
         if (activity != null) {
             (activity as AppCompatActivity?)!!.setSupportActionBar(toolbar)
             (activity as AppCompatActivity?)!!.supportActionBar!!.setTitle(R.string.app_name)
@@ -173,7 +173,7 @@ class HomeFragment : BaseFragment(), DiscreteScrollView.OnItemChangedListener<Re
         nameList!!.add(ThumbnailModel(R.drawable.sqaure, "Square"))
         nameList!!.add(ThumbnailModel(R.drawable.folder, "Saved"))
         nameList!!.add(ThumbnailModel(R.drawable.share, "Share"))
-        val sizeRecylerview = root!!.findViewById<View>(R.id.recylview) as RecyclerView
+        val sizeRecylerview = root!!.findViewById<RecyclerView>(R.id.recylview)
         // Two columns, so the six tiles form three rows.
         sizeRecylerview.layoutManager = GridLayoutManager(activity, 2)
         val adapter = MainAdapter(nameList, activity)

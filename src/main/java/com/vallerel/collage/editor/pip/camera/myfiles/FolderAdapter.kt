@@ -86,12 +86,12 @@ class FolderAdapter : RecyclerView.Adapter<FolderVh>() {
     // Selected items get the highlighted drawable; foreground is only available from API 23
     private fun hUpdateHolderColors(holder: FolderVh, position: Int) {
         if (hSelectedItemsArray[position, false]) {
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 holder.hLayoutMyFolderItemBinding.lytParent.foreground = hGetFolderColorDrawable(holder.hLayoutMyFolderItemBinding.lytParent.context, true)
             else
                 holder.hLayoutMyFolderItemBinding.lytParent.background = hGetFolderColorDrawable(holder.hLayoutMyFolderItemBinding.lytParent.context, true)
         } else {
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 holder.hLayoutMyFolderItemBinding.lytParent.foreground = hGetFolderColorDrawable(holder.hLayoutMyFolderItemBinding.lytParent.context, false)
             else
                 holder.hLayoutMyFolderItemBinding.lytParent.background = hGetFolderColorDrawable(holder.hLayoutMyFolderItemBinding.lytParent.context, false)

@@ -1,7 +1,6 @@
 package com.vallerel.collage.editor.pip.camera.myfiles
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -79,7 +78,7 @@ class RecentFragment : Fragment(), ImageAdapter.ImageAdapterCallback {
         }
         hFragmentGalleryBinding.myFileRecyclerview.apply {
             // Two-column grid.
-            layoutManager = GridLayoutManager(activity as Context?, 2)
+            layoutManager = GridLayoutManager(activity, 2)
             itemAnimator = null
             adapter = hImageAdapter
         }

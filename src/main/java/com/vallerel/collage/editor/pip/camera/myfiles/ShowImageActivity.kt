@@ -267,8 +267,7 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
                                 // to 0 before inserting.
                                 if (imageEntity!!.id > 0) imageEntity!!.id = 0
                                 imageEntity!!.folderId = extension.id
-                                val iid = DbHelper.hInsertImage(imageEntity!!)
-                                val id: Long = iid.toLong()
+                                val id = DbHelper.hInsertImage(imageEntity!!)
                                 // An insert result above 0 counts as success. The folder then
                                 // gains one image and takes this image as its logo.
                                 if (id > 0) {
@@ -344,8 +343,7 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
                         val folder = FolderEntity()
                         folder.folderLogo = imageEntity!!.imagePath
                         // When id is 0, no count query is made and noOfImages starts at 0.
-                        val ano = if (folder.id == 0) 0 else DbHelper.hGetImageCount(folder.id.toString())
-                        folder.noOfImages = ano
+                        folder.noOfImages = if (folder.id == 0) 0 else DbHelper.hGetImageCount(folder.id.toString())
                         folder.folderName = name.trim()
                         DbHelper.hInsertFolder(folder)
                         inputManager.toggleSoftInput(InputMethodManager.HIDE_IMPLICIT_ONLY, 0)

@@ -48,9 +48,7 @@ class  PhotoCollageActivity : BaseFragmentActivity(), OnShareImageListener,
             // A missing extra counts as PHOTO_TYPE; any other value, FRAME_TYPE included, opens
             // SelectFrameFragment.
             val  fragment:BaseFragment = if (intent .getIntExtra(EXTRA_CREATED_METHOD_TYPE , PHOTO_TYPE ) == PHOTO_TYPE) {
-                val manager = AdManager
-                val nativeContainer = binding.nativeContainer
-                manager.hShowNativeBanner(nativeContainer)
+                AdManager.hShowNativeBanner(binding.nativeContainer)
                 PhotoCollageFragment ()
             } else {
                 SelectFrameFragment ()
@@ -64,9 +62,7 @@ class  PhotoCollageActivity : BaseFragmentActivity(), OnShareImageListener,
 
         }
 
-        val manager = AdManager
-        val bannercontainer = binding.bannercontainer
-        manager.hShowBanner(bannercontainer)
+        AdManager.hShowBanner(binding.bannercontainer)
     }
 
     override  fun  onSaveInstanceState (outState : Bundle ){

@@ -35,14 +35,14 @@ public class AppUpdationHandling {
 
     /**
      * Each call replaces the shared context, callback and LiveData with those of the newest
-     * caller. The cast throws ClassCastException unless cntx is an AppCompatActivity.
+     * caller. The cast throws ClassCastException unless cntx implements OnErrorCallBack.
      */
     public static AppUpdationHandling getInstance(Context cntx) {
         if (appUpdationHandling == null)
             appUpdationHandling = new AppUpdationHandling();
 
         // The hosting activity must implement OnErrorCallBack
-        onErrorCallBack = (AppUpdationHandling.OnErrorCallBack) (AppCompatActivity) cntx;
+        onErrorCallBack = (OnErrorCallBack) cntx;
         // A fresh LiveData is created on every getInstance call, so observers must fetch it
         // through getResponseModelMutableLiveData after the latest getInstance, or they will miss
         // responses.

@@ -51,7 +51,7 @@ public class GalleryAlbumFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_gallery_album, container, false);
-        mListView = (ListView) rootView.findViewById(R.id.listView);
+        mListView = rootView.findViewById(R.id.listView);
         mProgressBar = rootView.findViewById(R.id.progressBar);
 
         // The parallel pool is used so this load does not wait behind other AsyncTasks on the
