@@ -227,21 +227,21 @@ public class MainActivity extends BaseFragmentActivity {
      * on each call so they act on the newest dialog.
      */
     private void exitAlertDialog() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The same view is reused for each dialog, so detach it from any previous parent first
         if (backAlertView.getParent() != null) {
             ((ViewGroup) backAlertView.getParent()).removeView(backAlertView);
         }
-        builder1.setView(backAlertView);
+        builder.setView(backAlertView);
 
-        final androidx.appcompat.app.AlertDialog dialog = builder1.create();
+        final androidx.appcompat.app.AlertDialog dialog = builder.create();
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(
                     new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
 
-        Button textView = backAlertView.findViewById(R.id.btn_positive);
-        textView.setOnClickListener(view -> {
+        Button positiveButton = backAlertView.findViewById(R.id.btn_positive);
+        positiveButton.setOnClickListener(view -> {
             dialog.dismiss();
             dialog.cancel();
             // Closes this activity together with every activity below it in the task.
@@ -249,8 +249,8 @@ public class MainActivity extends BaseFragmentActivity {
 
         });
 
-        Button textView1 = backAlertView.findViewById(R.id.btn_negative);
-        textView1.setOnClickListener(view -> {
+        Button negativeButton = backAlertView.findViewById(R.id.btn_negative);
+        negativeButton.setOnClickListener(view -> {
             dialog.dismiss();
             dialog.cancel();
         });
@@ -367,14 +367,14 @@ public class MainActivity extends BaseFragmentActivity {
     }
 
     /**
-     * Despite the parameter name, the value is a file path. It opens the template screen with one
-     * image slot and no frame image.
+     * Opens the template screen with the image at this file path in its one image slot and no
+     * frame image.
      */
-    private void handleSendImage(String uri) {
+    private void handleSendImage(String path) {
         Intent intent = new Intent(MainActivity.this, TemplateDetailActivity.class);
         intent.putExtra("imageInTemplateCount", 1);
         intent.putExtra("frameImage", false);
-        intent.putExtra("image_path", uri);
+        intent.putExtra("image_path", path);
         startActivity(intent);
 
     }

@@ -105,8 +105,8 @@ public class SplashActivity extends AppCompatActivity implements AppUpdationHand
     private void startNextActivity() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (!prefs.isPremium()) {
-                Intent intent2 = new Intent(SplashActivity.this, PremiumActivity.class);
-                startActivity(intent2);
+                Intent intent = new Intent(SplashActivity.this, PremiumActivity.class);
+                startActivity(intent);
             } else {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(intent);

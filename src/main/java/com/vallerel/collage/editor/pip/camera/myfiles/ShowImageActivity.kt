@@ -248,12 +248,12 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
                     chkFolderCreatedFlag = false
                     // Each checked folder is handled on its own; the image is added only if that
                     // folder has no image with the same imageName.
-                    for (extension in foldersList) {
-                        if (extension!!.isCheck) {
+                    for (folder in foldersList) {
+                        if (folder!!.isCheck) {
                             chkFolderCreatedFlag = true
                             // Folder images are looked up by the string form of the folder's id.
-                            extension.folderId = extension.id.toString()
-                            val images: List<ImageEntity?> = DbHelper.hCheckAllFolderImages(extension.folderId)
+                            folder.folderId = folder.id.toString()
+                            val images: List<ImageEntity?> = DbHelper.hCheckAllFolderImages(folder.folderId)
                             var isFound = false
                             for (image in images) {
                                 if (image!!.imageName == imageEntity!!.imageName) {
@@ -266,20 +266,20 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
                                 // stores id 7 back into imageEntity, and the next folder resets it
                                 // to 0 before inserting.
                                 if (imageEntity!!.id > 0) imageEntity!!.id = 0
-                                imageEntity!!.folderId = extension.id
+                                imageEntity!!.folderId = folder.id
                                 val id = DbHelper.hInsertImage(imageEntity!!)
                                 // An insert result above 0 counts as success. The folder then
                                 // gains one image and takes this image as its logo.
                                 if (id > 0) {
                                     imageEntity!!.id = id.toInt()
-                                    extension.noOfImages =
-                                        extension.noOfImages + 1
-                                    extension.folderLogo = imageEntity!!.imagePath
-                                    DbHelper.hUpdateFolder(extension)
+                                    folder.noOfImages =
+                                        folder.noOfImages + 1
+                                    folder.folderLogo = imageEntity!!.imagePath
+                                    DbHelper.hUpdateFolder(folder)
                                     Utils.snackBarWithAction(
                                         activity,
-                                        extension.id,
-                                        extension.folderName + " folder successfully created",
+                                        folder.id,
+                                        folder.folderName + " folder successfully created",
                                         "My Folders"
                                     )
                                 } else Utils.showSnakeBar(activity, "Failed to add Image")
@@ -335,11 +335,11 @@ class ShowImageActivity : AppCompatActivity(), View.OnClickListener {
             lifecycleScope.launch {
                 // Existing names are matched on the trimmed text, and a non-empty result means the
                 // name is taken.
-                val name1: List<String>? = DbHelper.hGetFolderName(name.trim())
+                val existingNames: List<String>? = DbHelper.hGetFolderName(name.trim())
                 if (name.isBlank()) {
                     Utils.showSnakeBar(this@ShowImageActivity, "Folder name can't be empty")
                 } else {
-                    if (name1!!.isEmpty()) {
+                    if (existingNames!!.isEmpty()) {
                         val folder = FolderEntity()
                         folder.folderLogo = imageEntity!!.imagePath
                         // When id is 0, no count query is made and noOfImages starts at 0.

@@ -30,8 +30,8 @@ object DbHelper {
         withContext(Dispatchers.IO) { hPipDB.hImageDao.hDeleteById(id) }
     }
 
-    suspend fun hDeleteImageByPath(id: String) {
-        withContext(Dispatchers.IO) { hPipDB.hImageDao.hDeleteImageByPath(id) }
+    suspend fun hDeleteImageByPath(path: String) {
+        withContext(Dispatchers.IO) { hPipDB.hImageDao.hDeleteImageByPath(path) }
     }
 
     suspend fun hGetAllFolders(): List<FolderEntity> {
@@ -46,8 +46,8 @@ object DbHelper {
         withContext(Dispatchers.IO) { hPipDB.hFolderDao.hUpdateFolder(folderEntity) }
     }
 
-    suspend fun hGetFolderName(trim: String): List<String> {
-        return withContext(Dispatchers.IO) { hPipDB.hFolderDao.hGetFoldersByName(trim) }
+    suspend fun hGetFolderName(folderName: String): List<String> {
+        return withContext(Dispatchers.IO) { hPipDB.hFolderDao.hGetFoldersByName(folderName) }
     }
 
     suspend fun hInsertFolder(folderEntity: FolderEntity): Long {

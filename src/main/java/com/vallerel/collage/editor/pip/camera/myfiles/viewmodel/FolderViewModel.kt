@@ -117,17 +117,17 @@ class FolderViewModel(application: Application) : AndroidViewModel(application) 
                         file.delete()
                     }
                     // The row is deleted whether or not the file was still on disk.
-                    DbHelper.hDeleteImageByPath(id = path)
+                    DbHelper.hDeleteImageByPath(path = path)
                 }
             }
         }
     }
 
     fun hGetShowFoldersIntent(position: Int) {
-        hCreateShowImageIntent(position = position)
+        hCreateShowFolderIntent(position = position)
     }
 
-    private fun hCreateShowImageIntent(position: Int) {
+    private fun hCreateShowFolderIntent(position: Int) {
         val tempFolder = hFolderList[position]
         val intent = Intent(getApplication(), FolderImagesActivity::class.java)
             .putExtra("model", tempFolder)

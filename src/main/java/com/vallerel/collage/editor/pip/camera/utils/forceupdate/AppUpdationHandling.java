@@ -59,10 +59,10 @@ public class AppUpdationHandling {
                 response -> {
                     try {
                         JSONObject jsonObject = new JSONObject(response);
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("data");
-                        int minVersion = jsonObject1.getInt("minversion");
-                        String title = jsonObject1.getString("title");
-                        String message = jsonObject1.getString("message");
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        int minVersion = data.getInt("minversion");
+                        String title = data.getString("title");
+                        String message = data.getString("message");
 
                         ApiResponseModel apiResponseModel = new ApiResponseModel();
                         apiResponseModel.setMesasge(message);
