@@ -80,14 +80,12 @@ class RecentViewModel(
 
             if (file.exists()) {
                 if (file.delete()) {
-                    // Every row of the path goes, the folders' rows too.
+                    // Every row of the path goes, this one and the folders' rows too.
                     DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
-                    DbHelper.hDeleteImageById(hSelectedImageEntity.id)
                     deletedCount++
                 }
             } else {
                 DbHelper.hDeleteImageByPath(hSelectedImageEntity.imagePath)
-                DbHelper.hDeleteImageById(hSelectedImageEntity.id)
                 deletedCount++
             }
 
